@@ -1,0 +1,5 @@
+package smec.tripartite.maintenance.android;
+
+// Empty marker class.
+public class DataBindingTriggerClass {
+}

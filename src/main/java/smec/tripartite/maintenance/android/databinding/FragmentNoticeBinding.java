@@ -1,0 +1,83 @@
+package smec.tripartite.maintenance.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import smec.tripartite.maintenance.android.R;
+
+/**
+ * Binding for R.layout.fragment_notice. Its root must be a LinearLayout, and the title bar is
+ * exposed as a nested TitleBinding.
+ */
+public final class FragmentNoticeBinding implements ViewBinding {
+@NonNull
+private final LinearLayout rootView;
+
+@NonNull
+public final RecyclerView rv;
+
+@NonNull
+public final TitleBinding titleView;
+
+private FragmentNoticeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv,
+    @NonNull TitleBinding titleView) {
+  this.rootView = rootView;
+  this.rv = rv;
+  this.titleView = titleView;
+}
+
+@Override
+@NonNull
+public LinearLayout getRoot() {
+  return rootView;
+}
+
+@NonNull
+public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, null, false);
+}
+
+@NonNull
+public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+  View root = inflater.inflate(R.layout.fragment_notice, parent, false);
+  if (attachToParent) {
+    parent.addView(root);
+  }
+  return bind(root);
+}
+
+@NonNull
+public static FragmentNoticeBinding bind(@NonNull View rootView) {
+  // Each id is recorded before its lookup so a missing view can be reported by name.
+  int id;
+  missingId: {
+    id = R.id.rv;
+    RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+    if (rv == null) {
+      break missingId;
+    }
+
+    id = R.id.titleView;
+    // Only the presence of this id is checked here. The view is then wrapped by TitleBinding.bind,
+    // and any failure there propagates out of this bind.
+    View titleView = ViewBindings.findChildViewById(rootView, id);
+    if (titleView == null) {
+      break missingId;
+    }
+    TitleBinding binding_titleView = TitleBinding.bind(titleView);
+
+    return new FragmentNoticeBinding((LinearLayout) rootView, rv, binding_titleView);
+  }
+  String missingId = rootView.getResources().getResourceName(id);
+  throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

@@ -1,0 +1,20 @@
+package smec.tripartite.maintenance.android.ui.repair.myJob
+
+import smec.tripartite.maintenance.android.bean.WorkOrderDetailsBean
+
+internal class DepartAction(
+    private val bean: WorkOrderDetailsBean,
+    private val activity: EmergencyRepairDetailsEditingActivity
+) : () -> Unit {
+    override fun invoke() {
+        // The payload has the same shape as TakeOrderAction's; only the action value differs. Both
+        // versions come from the bean.
+        val map: HashMap<String, Any> = hashMapOf(
+            "workorderId" to bean.result.workorderId,
+            "action" to "DEPART",
+            "orderVersion" to bean.result.orderVersion,
+            "fastVersion" to bean.result.fastVersion
+        )
+        activity.workOrderstatus(map)
+    }
+}
