@@ -1,0 +1,23 @@
+/** Stand-in for the AMap 3D map SDK's MapsInitializer (the SDK is not served here): records the privacy-consent flags. */
+package com.amap.api.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+
+    private static boolean privacyShown;
+    private static boolean privacyContained;
+    private static boolean privacyAgreed;
+
+    private MapsInitializer() {
+    }
+
+    public static synchronized void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        privacyContained = isContains;
+        privacyShown = isShow;
+    }
+
+    public static synchronized void updatePrivacyAgree(Context context, boolean isAgree) {
+        privacyAgreed = isAgree;
+    }
+}
