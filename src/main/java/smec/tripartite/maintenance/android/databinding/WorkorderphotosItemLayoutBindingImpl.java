@@ -88,6 +88,11 @@ public class WorkorderphotosItemLayoutBindingImpl extends WorkorderphotosItemLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view is updated here. Clearing the flags is what makes hasPendingBindings return

@@ -87,6 +87,11 @@ public class WorkordervideoItemLayoutBindingImpl extends WorkordervideoItemLayou
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view is updated here. Clearing the flags is what ends the pending state.

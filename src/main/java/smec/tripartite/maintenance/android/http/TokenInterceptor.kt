@@ -21,7 +21,7 @@ class TokenInterceptor : Interceptor {
 
         val build: Request = chain.request()
             .newBuilder()
-            .header("xdaptoken", token)
+            .header("xdaptoken", token ?: "")
             .header("xdaptenantid", InterfaceApi.xdaptenantid)
             .header("xdaptimestamp", timeStamp.toString())
             .build()

@@ -19,7 +19,7 @@ class ChangePasswordModel {
      fun passwordReset(callback: INetWorkCallback<BaseEntity>, password: String, newPassword: String) {
           // The map keys become the request field names and must match what the server expects; a
           // renamed key still compiles but breaks the call.
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("password", password)
           map.put("newPassword", newPassword)
           // The request runs on an IO thread and the callback runs on the main thread.
@@ -53,7 +53,7 @@ class ChangePasswordModel {
      fun accountreset(callback: INetWorkCallback<BaseEntity>, phone: String, verifyCode: String, password: String) {
           // Unlike passwordReset, no current password is sent; the phone number and verification
           // code are sent in its place.
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("phone", phone)
           map.put("verifyCode", verifyCode)
           map.put("password", password)
@@ -84,7 +84,7 @@ class ChangePasswordModel {
       * 获取验证码
       */
      fun sendVerification(callback: INetWorkCallback<BaseEntity>, phone: String) {
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("phone", phone)
           // Only the phone number is sent. The code is not returned through this call; it comes
           // back separately and is then passed to accountreset or logout.
@@ -115,7 +115,7 @@ class ChangePasswordModel {
      fun logout(callback: INetWorkCallback<BaseEntity>, verifyCode: String) {
           // The only field sent is the verification code; no phone number or password goes with
           // this request.
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("verifyCode", verifyCode)
           RetrofitUtil.getInstance().retrofitService.logout(map)
                   .subscribeOn(Schedulers.io())

@@ -49,7 +49,7 @@ class ElevatorListModel {
      fun openshield(callback: INetWorkCallback<BaseEntity>, filterCode: String, eleContractNo: String) {
           // Opening needs both the filter code and the contract number, while closing needs only
           // the contract number, so the two calls build different maps.
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("filterCode", filterCode)
           map.put("eleContractNo", eleContractNo)
           RetrofitUtil.getInstance().retrofitService.openshield(map)
@@ -78,7 +78,7 @@ class ElevatorListModel {
       * @param eleContractNo  电梯合同号
       */
      fun closeshield(callback: INetWorkCallback<BaseEntity>, eleContractNo: String) {
-          val map = HashMap<String, String>()
+          val map = HashMap<String, Any>()
           map.put("eleContractNo", eleContractNo)
           // "platform" is fixed to "1009" on every close request and is never sent when opening,
           // so the two request bodies are not mirror images.

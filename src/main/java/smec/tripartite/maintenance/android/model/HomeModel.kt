@@ -112,7 +112,7 @@ class HomeModel {
     fun read(callback: INetWorkCallback<BaseEntity>, id: String) {
         // "id" is the field name the service receives. Renaming this key changes the request, not
         // just local code.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         RetrofitUtil.getInstance().getRetrofitService().read(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<BaseEntity> {
             override fun onComplete() {

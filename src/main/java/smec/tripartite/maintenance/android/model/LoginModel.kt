@@ -19,7 +19,7 @@ class LoginModel {
      * "account". These keys are what the service receives.
      */
     fun appLogin(callback: INetWorkCallback<MineLoginEntity>, userName: String, encrypt: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["account"] = userName
         map["password"] = encrypt
         RetrofitUtil.getInstance().getRetrofitService().appLogin(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<MineLoginEntity> {
@@ -46,7 +46,7 @@ class LoginModel {
      * String.
      */
     fun smsSlider(callback: INetWorkCallback<BaseEntity>, sig: String, sessionId: String, token: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["sig"] = sig
         map["sessionId"] = sessionId
         map["token"] = token

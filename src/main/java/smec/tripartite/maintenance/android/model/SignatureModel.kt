@@ -49,7 +49,7 @@ class SignatureModel {
      * returned a BaseEntity, which this model does not inspect.
      */
     fun setSignature(iNetWorkCallback: INetWorkCallback<BaseEntity>, signature: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["signature"] = signature
         RetrofitUtil.getInstance()
                 .getRetrofitService()

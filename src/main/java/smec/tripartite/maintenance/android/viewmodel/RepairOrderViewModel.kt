@@ -39,7 +39,7 @@ import smec.tripartite.maintenance.android.repository.RepairOrderRepository
  * commonListValues are shared between calls.
  */
 class RepairOrderViewModel @Inject constructor(
-    private val repairOrderRepository: RepairOrderRepository
+    val repairOrderRepository: RepairOrderRepository
 ) : ViewModel() {
     private val orderTypeDataList = MutableLiveData<ArrayList<OrderTypeData>>()
     /**
@@ -99,43 +99,43 @@ class RepairOrderViewModel @Inject constructor(
         val allDataBean = MutableLiveData<AllDataBean>()
         // A fresh LiveData per call means each call starts a new request. Observers of a LiveData
         // from an earlier call never see later results.
-        viewModelScope.launch { fetchAllData(allDataBean, this@RepairOrderViewModel) }
+        viewModelScope.launch { loadAllData(allDataBean) }
         return allDataBean
     }
 
     fun getCardList(): MutableLiveData<CardListBean> {
         val cardListBean = MutableLiveData<CardListBean>()
-        viewModelScope.launch { fetchCardList(cardListBean, this@RepairOrderViewModel) }
+        viewModelScope.launch { loadCardList(cardListBean) }
         return cardListBean
     }
 
     fun getElevatorliste(deviceCode: String): MutableLiveData<ChooseAnElevatorBean> {
         val cardListBean = MutableLiveData<ChooseAnElevatorBean>()
-        viewModelScope.launch { fetchElevatorList(cardListBean, this@RepairOrderViewModel, deviceCode) }
+        viewModelScope.launch { loadElevatorliste(this@RepairOrderViewModel, cardListBean, deviceCode) }
         return cardListBean
     }
 
     fun workOrderNew(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { submitWorkOrderNew(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { fetchWorkOrderNew(baseEntity, hashMap) }
         return baseEntity
     }
 
     fun getStationStaffsList(stationId: String): MutableLiveData<StationStaffsListBean> {
         val stationStaffsListBean = MutableLiveData<StationStaffsListBean>()
-        viewModelScope.launch { fetchStationStaffs(stationStaffsListBean, this@RepairOrderViewModel, stationId) }
+        viewModelScope.launch { loadStationStaffsList(this@RepairOrderViewModel, stationStaffsListBean, stationId) }
         return stationStaffsListBean
     }
 
     fun getBranchList(orgId: String): MutableLiveData<BranchListBean> {
         val branchListBean = MutableLiveData<BranchListBean>()
-        viewModelScope.launch { fetchBranchList(branchListBean, this@RepairOrderViewModel, orgId) }
+        viewModelScope.launch { loadBranchList(branchListBean, orgId) }
         return branchListBean
     }
 
     fun cardsubmit(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         var baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { submitCard(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { postCardsubmit(baseEntity, hashMap) }
         return baseEntity
     }
 
@@ -143,7 +143,7 @@ class RepairOrderViewModel @Inject constructor(
         var baseEntity = MutableLiveData<BaseEntity>()
         // All four arguments are Strings passed by position. Swapping any two would still compile
         // but send the wrong value.
-        viewModelScope.launch { assignUser(baseEntity, this@RepairOrderViewModel, workorderId, repairUser, orderVersion, fastVersion) }
+        viewModelScope.launch { assignuser(baseEntity, workorderId, repairUser, orderVersion, fastVersion) }
         return baseEntity
     }
 
@@ -159,43 +159,43 @@ class RepairOrderViewModel @Inject constructor(
         var baseEntity = MutableLiveData<BaseEntity>()
         // Every field here is a RequestBody passed by position, so the order must match the
         // parameter order of submitSignature.
-        viewModelScope.launch { submitSignature(baseEntity, this@RepairOrderViewModel, file, workorderIds, customerFeedbackIsTrapped, customerEvaluation, userMailbox, feedback, xdapuserid) }
+        viewModelScope.launch { submitsignature(baseEntity, file, workorderIds, customerFeedbackIsTrapped, customerEvaluation, userMailbox, feedback, xdapuserid) }
         return baseEntity
     }
 
     fun workOrderDetails(workorderId: String): MutableLiveData<WorkOrderDetailsBean> {
         var baseEntity = MutableLiveData<WorkOrderDetailsBean>()
-        viewModelScope.launch { fetchWorkOrderDetails(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { workOrderDetails(baseEntity, workorderId) }
         return baseEntity
     }
 
     fun revieworder(workorderId: String): MutableLiveData<BaseEntity> {
         var baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { reviewOrder(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { reviewOrderInto(workorderId, baseEntity) }
         return baseEntity
     }
 
     fun backworder(workorderId: String, backComment: String): MutableLiveData<BaseEntity> {
         var baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { backOrder(baseEntity, this@RepairOrderViewModel, workorderId, backComment) }
+        viewModelScope.launch { backworder(baseEntity, workorderId, backComment) }
         return baseEntity
     }
 
     fun elevatorFault(workorderId: String): MutableLiveData<ElevatorFaultBean> {
         var baseEntity = MutableLiveData<ElevatorFaultBean>()
-        viewModelScope.launch { fetchElevatorFault(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { loadElevatorFault(baseEntity, workorderId) }
         return baseEntity
     }
 
     fun customElevator(workorderId: String): MutableLiveData<CustomElevatorBean> {
         var baseEntity = MutableLiveData<CustomElevatorBean>()
-        viewModelScope.launch { fetchCustomElevator(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { postCustomElevator(baseEntity, workorderId) }
         return baseEntity
     }
 
     fun operationLog(workorderId: String): MutableLiveData<OperationLogBean> {
         var baseEntity = MutableLiveData<OperationLogBean>()
-        viewModelScope.launch { fetchOperationLog(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { operationLogOrder(baseEntity, this@RepairOrderViewModel, workorderId) }
         return baseEntity
     }
 
@@ -204,7 +204,7 @@ class RepairOrderViewModel @Inject constructor(
         viewModelScope.launch {
             // The load runs on the IO dispatcher. The assignment below happens back on
             // viewModelScope's main dispatcher, which is what setting value requires.
-            val value = withContext(Dispatchers.IO) { loadCommonListValues(this@RepairOrderViewModel) }
+            val value = withContext(Dispatchers.IO) { commonListValuesData() }
             // On an unsuccessful response the previous value is kept, and observers get no new
             // emission.
             if (value.isSuccessful) {
@@ -218,93 +218,91 @@ class RepairOrderViewModel @Inject constructor(
 
     fun timeConsume(workorderId: String): MutableLiveData<TimeConsume> {
         val timeConsume = MutableLiveData<TimeConsume>()
-        viewModelScope.launch { fetchTimeConsume(timeConsume, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { timeConsume(timeConsume, workorderId) }
         return timeConsume
     }
 
     fun workOrderPhotos(workorderId: String): MutableLiveData<WorkOrderPhotos> {
         val workOrderPhotos = MutableLiveData<WorkOrderPhotos>()
-        viewModelScope.launch { fetchWorkOrderPhotos(workOrderPhotos, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { fetchWorkOrderPhotos(workOrderPhotos, workorderId) }
         return workOrderPhotos
     }
 
     fun tiringorder(workorderId: String, customerNumber: String): MutableLiveData<BaseEntity> {
         val timeConsume = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { tiringOrder(timeConsume, this@RepairOrderViewModel, workorderId, customerNumber) }
+        viewModelScope.launch { tiringorder(timeConsume, workorderId, customerNumber) }
         return timeConsume
     }
 
     fun queryAll(workorderId: String): MutableLiveData<QueryAllEntity> {
         val queryAllEntity = MutableLiveData<QueryAllEntity>()
-        // This call resolves to the three-argument queryAll, not to this member, because the
-        // argument lists differ. It is not recursion.
-        viewModelScope.launch { queryAll(queryAllEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { queryAllInto(workorderId, queryAllEntity) }
         return queryAllEntity
     }
 
     fun openshield(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { openShield(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { openshieldOrder(baseEntity, this@RepairOrderViewModel, hashMap) }
         return baseEntity
     }
 
     fun closeshield(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { closeShield(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { postCloseshield(baseEntity, hashMap) }
         return baseEntity
     }
 
     fun workOrderstatus(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { updateWorkOrderStatus(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { fetchWorkOrderstatus(baseEntity, hashMap) }
         return baseEntity
     }
 
     fun backonsite(workorderId: String, content: String): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { backOnSite(baseEntity, this@RepairOrderViewModel, workorderId, content) }
+        viewModelScope.launch { backonsite(baseEntity, workorderId, content) }
         return baseEntity
     }
 
     fun reviewonsite(workorderId: String): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { reviewOnSite(baseEntity, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { reviewOnsiteInto(workorderId, baseEntity) }
         return baseEntity
     }
 
     fun workOrderonsite(hashMap: HashMap<String, Any>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { workOrderOnSite(baseEntity, this@RepairOrderViewModel, hashMap) }
+        viewModelScope.launch { fetchWorkOrderonsite(baseEntity, hashMap) }
         return baseEntity
     }
 
     fun historyList(workorderId: String): MutableLiveData<HistoryList> {
         val historyList = MutableLiveData<HistoryList>()
-        viewModelScope.launch { fetchHistoryList(historyList, this@RepairOrderViewModel, workorderId) }
+        viewModelScope.launch { loadHistoryList(this@RepairOrderViewModel, historyList, workorderId) }
         return historyList
     }
 
     fun cameraStream(elevatorCode: String): MutableLiveData<CameraStreamBean> {
         val cameraStreamBean = MutableLiveData<CameraStreamBean>()
-        viewModelScope.launch { fetchCameraStream(cameraStreamBean, this@RepairOrderViewModel, elevatorCode) }
+        viewModelScope.launch { cameraStream(cameraStreamBean, elevatorCode) }
         return cameraStreamBean
     }
 
     fun scheduling(yearDate: String, orgId: String): MutableLiveData<SchedulingBean> {
         val schedulingBean = MutableLiveData<SchedulingBean>()
-        viewModelScope.launch { fetchScheduling(schedulingBean, this@RepairOrderViewModel, yearDate, orgId) }
+        viewModelScope.launch { schedulingInto(yearDate, orgId, schedulingBean) }
         return schedulingBean
     }
 
     fun dutyscheduling(subListOrgUsers: List<SchedulingItem>): MutableLiveData<BaseEntity> {
         val baseEntity = MutableLiveData<BaseEntity>()
-        viewModelScope.launch { dutyScheduling(baseEntity, this@RepairOrderViewModel, subListOrgUsers) }
+        viewModelScope.launch { loadDutyscheduling(baseEntity, subListOrgUsers) }
         return baseEntity
     }
 
     fun orggroup(orgId: String): MutableLiveData<OrggroupBean> {
         val orggroupBean = MutableLiveData<OrggroupBean>()
-        viewModelScope.launch { fetchOrgGroup(orggroupBean, this@RepairOrderViewModel, orgId) }
+        viewModelScope.launch { orggroupOrder(orggroupBean, this@RepairOrderViewModel, orgId) }
         return orggroupBean
     }
 
@@ -342,7 +340,7 @@ class RepairOrderViewModel @Inject constructor(
             // Twenty-four of these arguments are RequestBody and three are lists of parts, all
             // passed by position. A reordering here or in saveNew's signature compiles silently
             // and sends fields under the wrong names.
-            saveNew(baseEntity, this@RepairOrderViewModel, workorderId, action, reportReasonCode, failurePropertyCode, failureBehaviorCode, failureReasonCode, eleCategoryCode, failurePositionCode, failureResolveCode, failureRespCode, externalCauseCode, isTrappedFlag, trappedNumber, rescuedTime, examine, repair, pendingProblem, customerConfirmUser, reAssignReason, orderVersion, fastVersion, leaveLongitude, leaveLatitude, xdapuserid, faultPhotos, repairPhotos, excludeVideo)
+            newSaveOrder(baseEntity, this@RepairOrderViewModel, workorderId, action, reportReasonCode, failurePropertyCode, failureBehaviorCode, failureReasonCode, eleCategoryCode, failurePositionCode, failureResolveCode, failureRespCode, externalCauseCode, isTrappedFlag, trappedNumber, rescuedTime, examine, repair, pendingProblem, customerConfirmUser, reAssignReason, orderVersion, fastVersion, leaveLongitude, leaveLatitude, xdapuserid, faultPhotos, repairPhotos, excludeVideo)
         }
         return baseEntity
     }

@@ -34,7 +34,7 @@ public final class CardListDao_Impl implements CardListDao {
       public String createQuery() {
         // The column order here fixes bind indexes 1 to 8 below. Reordering one requires
         // reordering the other.
-        return "INSERT OR REPLACE INTO `CardListEntity` (`cardId`,`eleContractNo`,`buildingName`,`customerName`,`onsiteAddress`,`onsiteEleName`,`failureDate`,`registrationCode`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `CardListEntity` (`cardId`,`eleContractNo`,`buildingName`,`customerName`,`onsiteAddress`,`onsiteEleName`,`failureDate`,`registrationCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override

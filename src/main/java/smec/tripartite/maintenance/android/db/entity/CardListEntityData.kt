@@ -3,33 +3,33 @@ package smec.tripartite.maintenance.android.db.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "card_list_data")
+@Entity(tableName = "CardListEntity")
 class CardListEntityData {
     /**
      * With autoGenerate, Room treats the default 0 as unset and assigns a fresh id on insert, so
      * new cards are always added as new rows.
      */
     @PrimaryKey(autoGenerate = true)
-    var cardId:Int=0
+    @JvmField var cardId:Int=0
 
     /**楼宇名称*/
-    var buildingName: String? = null
+    @JvmField var buildingName: String? = null
 
     /** 运维单位名称 */
-    var customerName: String? = null
+    @JvmField var customerName: String? = null
 
     /** 电梯客户合同号 */
-    var eleContractNo: String? = null
+    @JvmField var eleContractNo: String? = null
 
     /** 上报时间 */
-    var failureDate: String? = null
+    @JvmField var failureDate: String? = null
 
     /** 安装地点 */
-    var onsiteAddress: String? = null
+    @JvmField var onsiteAddress: String? = null
 
     /** 客户电梯名称 */
-    var onsiteEleName: String? = null
+    @JvmField var onsiteEleName: String? = null
 
     /** 唯一注册码 */
-    var registrationCode: String? = null
+    @JvmField var registrationCode: String? = null
 }

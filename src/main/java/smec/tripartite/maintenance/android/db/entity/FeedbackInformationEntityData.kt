@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.UUID
 
-@Entity(tableName = "feedback_information_data")
+@Entity(tableName = "FeedbackInformationEntity")
 class FeedbackInformationEntityData {
     /**
      * If the work order number is never set, the row is keyed by a random UUID. It then never
@@ -13,31 +13,31 @@ class FeedbackInformationEntityData {
      */
     @PrimaryKey
     @NonNull
-    var workorderNo:String=UUID.randomUUID().toString()
+    @JvmField var workorderNo:String=UUID.randomUUID().toString()
     /** 派遣频次*/
-    var assignFrequency:String?=null
+    @JvmField var assignFrequency:String?=null
     /** 客户确认人信息*/
-    var customerConfirmUser:String?=null
+    @JvmField var customerConfirmUser:String?=null
     /** 电梯类型*/
-    var eleCategoryCode:String?=null
+    @JvmField var eleCategoryCode:String?=null
     /** 查阅-SVH*/
-    var examine:String?=null
+    @JvmField var examine:String?=null
     /**外部因素代码 */
-    var externalCauseCode:String?=null
-    var failureBehaviorCode:String?=null
-    var failurePositionCode:String?=null
+    @JvmField var externalCauseCode:String?=null
+    @JvmField var failureBehaviorCode:String?=null
+    @JvmField var failurePositionCode:String?=null
     /**故障属性码*/
-    var failurePropertyCode:String?=null
+    @JvmField var failurePropertyCode:String?=null
     /**故障原因码*/
-    var failureReasonCode:String?=null
+    @JvmField var failureReasonCode:String?=null
     /**故障处理码*/
-    var failureResolveCode:String?=null
-    var failureRespCode:String?=null
-    var isTrappedFlag:String?=null
-    var mntreassignreasoncode:String?=null
-    var pendingProblem:String?=null
-    var repair:String?=null
-    var reportReasonCode:String?=null
-    var rescuedTime:String?=null
-    var trappedNumber:String?=null
+    @JvmField var failureResolveCode:String?=null
+    @JvmField var failureRespCode:String?=null
+    @JvmField var isTrappedFlag:String?=null
+    @JvmField var mntreassignreasoncode:String?=null
+    @JvmField var pendingProblem:String?=null
+    @JvmField var repair:String?=null
+    @JvmField var reportReasonCode:String?=null
+    @JvmField var rescuedTime:String?=null
+    @JvmField var trappedNumber:String?=null
 }

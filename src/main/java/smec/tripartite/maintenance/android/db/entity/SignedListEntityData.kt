@@ -8,30 +8,30 @@ import java.util.UUID
 /**
  * 已签章保养列表数据表
  */
-@Entity(tableName = "signed_list_data")
+@Entity(tableName = "SignedListEntity")
 class SignedListEntityData {
     /** 保养日期 */
-    var maintainDate: String? = null
+    @JvmField var maintainDate: String? = null
 
     /** 保养工单 */
     @PrimaryKey
     @NonNull
-    var maintainWorkOrder: String = UUID.randomUUID().toString()
+    @JvmField var maintainWorkOrder: String = UUID.randomUUID().toString()
 
     /**
      * The maintainWorkOrder key above falls back to a random UUID, so a row saved without a work
      * order number gets a new key on each save.
      */
-    var timeScope: String? = null
-    var lastUpdateDate: String? = null
-    var reportName: String? = null
-    var localName: String? = null
+    @JvmField var timeScope: String? = null
+    @JvmField var lastUpdateDate: String? = null
+    @JvmField var reportName: String? = null
+    @JvmField var localName: String? = null
 
     /** 项目名称 */
-    var buildingName: String? = null
-    var installAddress: String? = null
-    var reportUrl: String? = null
+    @JvmField var buildingName: String? = null
+    @JvmField var installAddress: String? = null
+    @JvmField var reportUrl: String? = null
 
     /**处理状态 */
-    var processStatus: String? = null
+    @JvmField var processStatus: String? = null
 }

@@ -8,35 +8,35 @@ import java.util.UUID
 /**
  * 未完成保养列表数据表
  */
-@Entity(tableName = "unfinished_list_data")
+@Entity(tableName = "UnfinishedListEntity")
 class UnfinishedListEntityData {
     /** 保养工单 */
     @PrimaryKey
     @NonNull
-    var maintainWorkOrder: String = UUID.randomUUID().toString()
+    @JvmField var maintainWorkOrder: String = UUID.randomUUID().toString()
 
     /**
      * The maintainWorkOrder key above falls back to a random UUID, so an unset work order never
      * collides with an existing row.
      */
-    var localName: String? = null
+    @JvmField var localName: String? = null
 
     /** 时间范围 */
-    var timeScope: String? = null
+    @JvmField var timeScope: String? = null
 
     /**项目名称 */
-    var buildingName: String? = null
+    @JvmField var buildingName: String? = null
 
     /** 安装地点 */
-    var installAddress: String? = null
+    @JvmField var installAddress: String? = null
 
     /** 保养时间 */
-    var maintainDate: String? = null
+    @JvmField var maintainDate: String? = null
 
     /** 更新时间 */
-    var lastUpdateDate: String? = null
+    @JvmField var lastUpdateDate: String? = null
 
     /** 处理状态 */
-    var processStatus: String? = null
+    @JvmField var processStatus: String? = null
 
 }

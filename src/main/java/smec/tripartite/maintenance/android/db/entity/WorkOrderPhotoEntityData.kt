@@ -7,15 +7,15 @@ import java.util.UUID
  * order.
  */
 data class WorkOrderPhotoEntityData (
-    var photoID:String = UUID.randomUUID().toString(),//图片主键ID
+    @JvmField var photoID:String = UUID.randomUUID().toString(),//图片主键ID
 
-    val maintainWorkOrder:String,//工单主键
+    @JvmField val maintainWorkOrder:String,//工单主键
 
-    val url:String,//照片的路径
+    @JvmField val url:String,//照片的路径
 
-    val photoType:String,//照片类型
+    @JvmField val photoType:String,//照片类型
 
-    val photoName:String,//照片名称
+    @JvmField val photoName:String,//照片名称
 
-    val uploadOrNot:String // 是否上传
+    @JvmField val uploadOrNot:String // 是否上传
 )

@@ -84,7 +84,7 @@ class InformationSettingsAdapter(private val context: Activity) :
         val adapter = InformationSettingsItemAdapter(context)
         val dataBean = data[position].groupUser
         dataBean?.let {
-            adapter.setData(dataBean)
+            adapter.setData(dataBean.toMutableList())
         }
         holder.binding.rv.adapter = adapter
 

@@ -29,7 +29,7 @@ class NightShiftGroupAdapter (): RecyclerView.Adapter<NightShiftGroupAdapter.Vie
         holder.bind(item)
         // Holders are not returned to the recycled pool, so each row keeps its own bound view
         // while scrolling.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -52,7 +52,7 @@ class NightShiftTeamAdapter(private val activity: Activity) : RecyclerView.Adapt
         }
         // Keeps each checkbox tied to the bean whose listener it was given, since holders are
         // never reused.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

@@ -18,7 +18,7 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 
 /**
  * Lists signed work orders from a list fixed at construction. Tapping a row downloads its report
- * into the directory from InterfaceApi.getLuJing().
+ * into the directory from InterfaceApi.LuJing.
  */
 class SignedAdapter(private val activity: Activity, private val signedListEntity: List<SignedListEntityData>) : RecyclerView.Adapter<SignedAdapter.ViewHolder>() {
 
@@ -55,14 +55,14 @@ class SignedAdapter(private val activity: Activity, private val signedListEntity
                 // dismiss it.
                 val load = DialogLoad(activity)
                 load.dialogLoading("下载中...")
-                DownloadUtils.get().download(data.reportUrl, InterfaceApi.getLuJing(), data.reportName, object : DownloadUtils.OnDownloadListener {
+                DownloadUtils.get().download(data.reportUrl, InterfaceApi.LuJing, data.reportName, object : DownloadUtils.OnDownloadListener {
                     override fun onDownloadSuccess(file: File?) {
                         load.dialogCancel()
                         if (file != null) {
                             // For "report.v2.pdf" this gives "pdf". A name with no dot gives the
                             // whole name, because lastIndexOf returns -1.
                             val fileExtension = file.name.substring(file.name.lastIndexOf(".") + 1, file.name.length,)
-                            val filePath: String = InterfaceApi.getLuJing().toString() + "/" + file.name
+                            val filePath: String = InterfaceApi.LuJing.toString() + "/" + file.name
                             // The toast goes through runOnUiThread so it shows on the main thread
                             // whichever thread runs the callback.
                             activity.runOnUiThread {

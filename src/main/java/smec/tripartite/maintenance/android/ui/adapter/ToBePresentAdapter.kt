@@ -54,7 +54,7 @@ class ToBePresentAdapter(activity: Activity) : RecyclerView.Adapter<ToBePresentA
         // Some branches below leave a view untouched, such as assignFrequency outside "0" to "2"
         // or an unlisted stampedTwo. Holders are therefore not reused, so one row's icon cannot
         // show on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         //故障单的才显示
         if (data[position].srTypeCode=="FAULT"){

@@ -45,7 +45,7 @@ class ToBeSignedAdapter(activity: Activity) : RecyclerView.Adapter<ToBeSignedAda
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(data[position])
         // Holders are never reused, so each row keeps its own views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         //点击条目，回调
         holder.itemView.setOnClickListener {

@@ -51,7 +51,7 @@ class UnderRepairAdapter(activity: Activity) : RecyclerView.Adapter<UnderRepairA
         // Some branches below leave a view untouched, such as assignFrequency outside "0" to "2"
         // or an unlisted stampedTwo. Holders are therefore not reused, so one row's icon cannot
         // show on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         //故障单的才显示
         if (data[position].srTypeCode=="FAULT"){

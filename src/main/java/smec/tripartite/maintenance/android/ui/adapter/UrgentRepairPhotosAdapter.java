@@ -81,6 +81,14 @@ public class UrgentRepairPhotosAdapter extends RecyclerView.Adapter<RecyclerView
         this.bgds=images;
         notifyDataSetChanged();
     }
+
+    public List<String> getBgds() {
+        return bgds;
+    }
+
+    public List<String> getImages() {
+        return bgds;
+    }
     @Override
     public int getItemCount() {
         // With no list, one row is still reported so the camera button shows.

@@ -82,7 +82,7 @@ class NeedToBeDealtWithFragment : Fragment(),NeedToBeDealtWithAdapter.OnItemClic
     override fun onItemClick(data: Tables) {
         // content becomes rows whose first cell is a label and second a value. A first row
         // starting with "工单编号" marks a work order.
-        val jsonToList = JsonUtil.jsonToList(data.content)
+        val jsonToList = JsonUtil.jsonToList<List<Any>>(data.content)
         when(data.todoType){
             "repair"->if (jsonToList[0]!![0].toString()=="工单编号"){
                 val intent = Intent(activity, EmergencyRepairDetailsEditingActivity::class.java)

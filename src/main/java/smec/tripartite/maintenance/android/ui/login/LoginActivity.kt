@@ -320,7 +320,7 @@ class LoginActivity : BaseAcitvity() {
     }
 
     private fun checkLoginuser(userName: String, pwd: String) {
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any>()
         hashMap.put("account", userName)  //账号登录
         RetrofitUtil.getInstance().getRetrofitService().loginSms(hashMap)
             .subscribeOn(Schedulers.io())

@@ -76,7 +76,7 @@ class HangInTheAirFragment : Fragment() {
 
     private fun getData(it: String) {
         var unfinishedListDatabase: UnfinishedListDatabase =
-            DatabaseProvider.getUnfinishedListDatabase(activity)
+            DatabaseProvider.getUnfinishedListDatabase(requireActivity())
         val context = activity
         if (context != null) {
             // Only "moren" with a network connection goes to the server. "saixuan", or no network,
@@ -95,7 +95,7 @@ class HangInTheAirFragment : Fragment() {
                         // null and no new adapter is built.
                         this@HangInTheAirFragment.activity?.let {
                             //如果contxt不为空，填充至适配器中进行展示
-                            hangInTheAirAdapter = HangInTheAirAdapter(it, data.data)
+                            hangInTheAirAdapter = HangInTheAirAdapter(it, data.data.toMutableList())
                         }
                         // The host activity receives the row count only if it implements
                         // DataCallback.

@@ -17,7 +17,7 @@ internal class ObtainMntjobCallback(
             activity.parent.clear()
             for (data in t.data.typeList) {
                 activity.parent.add(data.typeName)
-                activity.map[data.typeName] = data.details
+                activity.map[data.typeName] = data.details.toMutableList()
             }
             activity.mBinding.packageName.text = t.data.packageName
             activity.mBinding.mntjobElv.setAdapter(activity.mntjobElvAdapter)

@@ -48,7 +48,7 @@ class SelectedWorkOrderActivity : BaseAcitvity() {
 
         mBinding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        selectedWorkOrderAdapter = SelectedWorkOrderAdapter(this,list)
+        selectedWorkOrderAdapter = SelectedWorkOrderAdapter(this,list.toMutableList())
 
         mBinding.rv.adapter = selectedWorkOrderAdapter
 

@@ -74,7 +74,7 @@ class SignedFragment : Fragment() {
 
     // "moren" loads from the server when online; any other type filters the local cache
     private fun getData(String: String) {
-        val signedListDatabase = DatabaseProvider.getSignedListDatabase(activity)
+        val signedListDatabase = DatabaseProvider.getSignedListDatabase(requireActivity())
         activity?.let {
             // Offline, even a "moren" call goes to the cache, using the current date and search
             // text, so the list still fills without network.

@@ -73,7 +73,7 @@ class UnsignedFragment : Fragment() {
 
     // "moren" loads from the server when online; any other type filters the local cache
     private fun getData(String: String) {
-        val unsignedListDatabase = DatabaseProvider.getUnsignedListDatabase(activity)
+        val unsignedListDatabase = DatabaseProvider.getUnsignedListDatabase(requireActivity())
         activity?.let {
             // Offline, even a "moren" call falls through to the cache with the current date and
             // search text, so the list still fills without network.

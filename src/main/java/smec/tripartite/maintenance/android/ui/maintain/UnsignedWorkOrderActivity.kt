@@ -92,12 +92,12 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
 
         mBinding.but.setOnClickListener {
             // The adapter only exists once the list has been loaded
-            if (!::unsignedWorkOrderAdapter.isInitialized || unsignedWorkOrderAdapter.list.isEmpty()) {
+            if (!::unsignedWorkOrderAdapter.isInitialized || unsignedWorkOrderAdapter.getList().isEmpty()) {
                 ToastUtils.INSTANCE.showToast("请选择电梯")
                 return@setOnClickListener
             }
             val intent = Intent(this, SelectedWorkOrderActivity::class.java)
-            intent.putExtra("mMusicList", unsignedWorkOrderAdapter.list as Serializable)
+            intent.putExtra("mMusicList", unsignedWorkOrderAdapter.getList() as Serializable)
             startActivity(intent)
         }
         // This fires on user taps and also when setChecked changes the state from the selection

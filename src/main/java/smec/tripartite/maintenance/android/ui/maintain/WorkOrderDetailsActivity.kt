@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 3 calls (MediaType.parse, RequestBody.create), still in OkHttp 4
 package smec.tripartite.maintenance.android.ui.maintain
 
 import android.Manifest
@@ -86,7 +87,6 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
     lateinit var mBinding: ActivityWorkOrderDetailsBinding
     lateinit var mntjobElvAdapter:MntjobElvAdapter
-    override lateinit var dialogLoad: DialogLoad
     lateinit var maintenanceWorkOrderModel: MaintenanceWorkOrderModel
     var latitude = 0.0
     var longitude = 0.0
@@ -221,7 +221,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         DialogUtil.showConfirmationDialog(
                             this,
                             "是否确认保养完工？",
-                            finishMaintenanceConfirm(this)
+                            MaintenanceWorkOrderAction(this)
                         )
                     }
 
@@ -229,7 +229,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         DialogUtil.showConfirmationDialog(
                             this,
                             "是否确认提交工单？",
-                            completeOrderConfirm(this)
+                            SubmitWorkOrderAction(this)
                         )
                     }
                 }
@@ -268,14 +268,14 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                 val titlesList = listOf("1小时", "2小时", "3小时")
                 val timePickerDialog = TimeQueryDialog(this)
                     .setTitles(titlesList)
-                    .setOnCancelListener(shieldCancelAction())
-                    .setOnConfirmListener(shieldConfirmAction(this))
+                    .setOnCancelListener(EmptyAction)
+                    .setOnConfirmListener(OpenShieldAction(this))
                 timePickerDialog.show()
             } else if (mBinding.titleView.rightTv.text == "关闭屏蔽") {
                 DialogUtil.showConfirmationDialog(
                     this,
                     "是否关闭临时屏蔽？",
-                    closeShieldConfirm(this)
+                    CloseShieldAction(this)
                 )
             } else if (mBinding.titleView.rightTv.text == "修改保养日期") {
                 showTimePicker()
@@ -306,7 +306,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         mBinding.tzsb.setOnClickListener {
             // Deletes only the local row matching this order, this type and the current URL, then
             // resets the slot. The file on disk is not touched here.
-            getWorkOrderPhoto().WorkDetailDao().delete(id, "特种设备", eleCardUrl)
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().delete(id, "特种设备", eleCardUrl)
             eleCardName = ""
             eleCardUrl = ""
             mBinding.tzsb.visibility = View.GONE
@@ -328,7 +328,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                 .forResultActivity(COMPUTER_ROOM_PHOTOS)
         }
         mBinding.jifang.setOnClickListener {
-            getWorkOrderPhoto().WorkDetailDao().delete(id, "机房", liftRoomUrl)
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().delete(id, "机房", liftRoomUrl)
             liftRoomName = ""
             liftRoomUrl = ""
             mBinding.jifang.visibility = View.GONE
@@ -351,7 +351,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         } //低坑
 
         mBinding.dikeng.setOnClickListener {
-            getWorkOrderPhoto().WorkDetailDao().delete(id, "低坑", liftBottomUrl)
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().delete(id, "低坑", liftBottomUrl)
             liftBottomName = ""
             liftBottomUrl = ""
             mBinding.dikeng.visibility = View.GONE
@@ -374,7 +374,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         }
         //轿顶
         mBinding.jiaoding.setOnClickListener {
-            getWorkOrderPhoto().WorkDetailDao().delete(id, "轿顶", liftWellmUrl)
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().delete(id, "轿顶", liftWellmUrl)
             liftWellName = ""
             liftWellmUrl = ""
             mBinding.jiaoding.visibility = View.GONE
@@ -398,7 +398,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                 .forResultActivity(REVERSE_ROPE_PULLEY)
         }
         mBinding.eleMetalPhoto.setOnClickListener {
-            getWorkOrderPhoto().WorkDetailDao().delete(id, "反绳轮", nonMetallicUrl)
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().delete(id, "反绳轮", nonMetallicUrl)
             nonMetallicName = ""
             nonMetallicUrl = ""
             mBinding.eleMetalPhoto.visibility = View.GONE
@@ -462,7 +462,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                 val typeface = SimpleDateFormat("yyyy-MM-dd")
                 dialogLoad.dialogLoading("")
                 maintenanceWorkOrderModel.workchange(
-                    timePickerCallback(this),
+                    TimePickerCallback(this),
                     workDetailEntityData.maintainWorkOrder,
                     typeface.format(date)
                 )
@@ -497,14 +497,14 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         // The cache is cleared before saving, so it only ever holds the most
                         // recently fetched order. Offline opening of any other order finds nothing
                         // and finishes the screen.
-                        smec.tripartite.maintenance.android.db.dao.WorkDetailDao().deleteAll()
-                        smec.tripartite.maintenance.android.db.dao.WorkDetailDao().save(t.data)
+                        workDetailEntityDatabase.WorkDetailDao().deleteAll()
+                        workDetailEntityDatabase.WorkDetailDao().save(t.data)
                         workDetailEntityData = t.data
                         dataRendering(t.data)
                         // The check-item list is requested only after a successful detail load,
                         // and only when online.
                         maintenanceWorkOrderModel.detail(
-                            detailCallback(
+                            ObtainMntjobCallback(
                                 this@WorkOrderDetailsActivity
                             ), orderId
                         )
@@ -513,7 +513,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         // The error dialogs are posted to the main dispatcher because the callback
                         // thread is not assumed to be the UI thread.
                         CoroutineScope(Dispatchers.Main).launch {
-                            showOrderDataError(this@WorkOrderDetailsActivity)
+                            DelayedFinishFromSuccess(this@WorkOrderDetailsActivity).execute()
                         }
                     }
                 }
@@ -522,14 +522,14 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                     dialogLoad.dialogCancel()
                     ToastUtils.INSTANCE.showToast("工单详情信息数据异常！")
                     CoroutineScope(Dispatchers.Main).launch {
-                        showFetchError(this@WorkOrderDetailsActivity)
+                        DelayedFinishFromFailure(this@WorkOrderDetailsActivity).execute()
                     }
                 }
             }, orderId)
         } else {
             // Offline path: the cached copy is rendered as is. With no cached copy the user is
             // told to connect and the activity closes.
-            smec.tripartite.maintenance.android.db.dao.WorkDetailDao().queryUser(orderId)?.let {
+            workDetailEntityDatabase.WorkDetailDao().queryUser(orderId)?.let {
                 workDetailEntityData = it
                 dataRendering(it)
                 dialogLoad.dialogCancel()
@@ -622,7 +622,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
             "Arrive" -> {
                 //到达
                 mBinding.et.isEnabled = true
-                val workOrderDao = getWorkOrderPhoto().WorkDetailDao()
+                val workOrderDao = DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                 val queryMaintenancePhotos = workOrderDao.queryMaintenancePhotos(id)
                 val json: String = Gson().toJson(queryMaintenancePhotos)
                 Log.d("dataRendering: ", json)
@@ -807,7 +807,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
     fun maintenanceWorkOrder() {
         val list: MutableList<File> = ArrayList()
         val queryMaintenancePhotos =
-            getWorkOrderPhoto().WorkDetailDao().query(id, "N")
+            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao().query(id, "N")
         for (photo: WorkOrderPhotoEntityData in queryMaintenancePhotos) {
             list.add(File(photo.url))
             Log.d("maintenanceWorkOrder: ", photo.url)
@@ -938,7 +938,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         eleCardName = file.name
                         eleCardUrl = saveWatermark
                         mBinding.tzsb.visibility = View.VISIBLE
-                        val workOrderDao = getWorkOrderPhoto().WorkDetailDao()
+                        val workOrderDao = DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         workOrderDao?.save(workOrderPhotoEntityData)
                         Glide.with(this@WorkOrderDetailsActivity).load(saveWatermark)
                             .into(mBinding.imgTzsb)
@@ -966,7 +966,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         liftRoomUrl = saveWatermark
                         mBinding.jifang.visibility = View.VISIBLE
                         val workOrderDao =
-                            getWorkOrderPhoto().WorkDetailDao()
+                            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         workOrderDao?.save(workOrderPhotoEntityData)
                         Glide.with(this@WorkOrderDetailsActivity).load(saveWatermark)
                             .into(mBinding.imgJifang)
@@ -994,7 +994,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         liftBottomUrl = saveWatermark
                         mBinding.dikeng.visibility = View.VISIBLE
                         val workOrderDao =
-                            getWorkOrderPhoto().WorkDetailDao()
+                            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         workOrderDao?.save(workOrderPhotoEntityData)
                         Glide.with(this@WorkOrderDetailsActivity).load(saveWatermark)
                             .into(mBinding.imgDikeng)
@@ -1022,7 +1022,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                         liftWellmUrl = saveWatermark
                         mBinding.jiaoding.visibility = View.VISIBLE
                         val workOrderDao =
-                            getWorkOrderPhoto().WorkDetailDao()
+                            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         workOrderDao?.save(workOrderPhotoEntityData)
                         var json: String = Gson().toJson(workOrderPhotoEntityData)
                         Log.d("getFile: ",json)
@@ -1049,11 +1049,11 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                                 id, saveWatermark, "反绳轮", file.name, "N"
                             )
                         val workOrderDao =
-                            getWorkOrderPhoto().WorkDetailDao()
+                            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         workOrderDao?.save(workOrderPhotoEntityData)
 
                         val workOrderPhotoDao =
-                            getWorkOrderPhoto().WorkDetailDao()
+                            DatabaseProvider.getworkOrderPhoto(this@WorkOrderDetailsActivity).WorkDetailDao()
                         val list = workOrderPhotoDao.queryMaintenancePhotos(id)
                         nonMetallicName = file.name
                         nonMetallicUrl = saveWatermark
@@ -1150,7 +1150,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         val stringTimestamp = RequestBody.create(
             MediaType.parse("multipart/form-data"),
             SpUtils.getInstance(MainApplication.getMainApplication()!!)!!
-                .getStringValue("userID")
+                .getStringValue("userID")!!
         )
 
         Log.d("upload: ", file.toString())
@@ -1182,7 +1182,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                     // Argument order matters: order number, remark text, selected check items,
                     // then the five photo URLs, then the metal choice as shown ("是"/"否" or empty).
                     maintenanceWorkOrderModel.workComplete(
-                        workCompleteCallback(this@WorkOrderDetailsActivity),
+                        UploadCallback(this@WorkOrderDetailsActivity),
                         workDetailEntityData.maintainWorkOrder.toString(), mBinding.et.text.toString(),
                         selectChildItems,
                         eleCardPhoto,
@@ -1263,7 +1263,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
      * Storage access is needed to read captured photos and write the watermarked copies back.
      */
     private fun getPermissions_2() {
-        PermissionUtils.requestPermissions(this, permissions, permissionCallback())
+        PermissionUtils.requestPermissions(this, permissions, GetPermissionsCallback())
     }
 
     private fun addWatermark(src: Bitmap): Bitmap {

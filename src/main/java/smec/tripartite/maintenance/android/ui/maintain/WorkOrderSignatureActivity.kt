@@ -143,7 +143,7 @@ class WorkOrderSignatureActivity:BaseAcitvity() {
                 }
             }
             dialogLoad.dialogLoading("")//提交加载
-            val map=HashMap<String,Any?>()
+            val map=HashMap<String,Any>()
             // The ids go as a list, while the ratings are sent as strings such as "4".
             map["maintainWorkOrder"]=maintainWorkOrder
             map["serviceAttitude"]=serviceAttitude.toString()//服务态度

@@ -19,7 +19,7 @@ import smec.tripartite.maintenance.android.viewmodel.UrgentRepairViewModel
  * 急修平台
  */
 @AndroidEntryPoint
-class UrgentPlatformRepairActivity : BaseAcitvity() {
+class UrgentPlatformRepairActivity : Hilt_UrgentPlatformRepairActivity() {
 
 
     /**
@@ -47,7 +47,7 @@ class UrgentPlatformRepairActivity : BaseAcitvity() {
         binding.cvMyWorkOrder.setOnClickListener {
             if (isClickable()){
                 Log.d(TAG, "我的工单")
-                openActivity(this,EmergencyRepairOrderActivity::class.java)
+                openActivity(EmergencyRepairOrderActivity::class.java)
             }
         }
     }
@@ -61,7 +61,7 @@ class UrgentPlatformRepairActivity : BaseAcitvity() {
         if (v == binding.cvWorkOrderSearch) {
             if (isClickable()){
                 Log.d(TAG, "工单查询")
-                openActivity(this,QueryUrgentRepairWorkOrdersActivity::class.java)
+                openActivity(QueryUrgentRepairWorkOrdersActivity::class.java)
             }
         }else if (v == binding.cvWorkOrderPeople){
             if (isClickable()){

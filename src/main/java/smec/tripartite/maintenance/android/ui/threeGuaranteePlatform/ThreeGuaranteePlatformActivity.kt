@@ -84,7 +84,7 @@ class ThreeGuaranteePlatformActivity : BaseAcitvity() {
         settings.mediaPlaybackRequiresUserGesture = false
         mBinding.web.addJavascriptInterface(jsCallsAndroid(this), "Android")
         mBinding.web.settings.cacheMode = WebSettings.LOAD_DEFAULT
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.mediaPlaybackRequiresUserGesture = false
         settings.builtInZoomControls = false
         settings.domStorageEnabled = true

@@ -153,7 +153,7 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
                 "First"->{
                     // The dialog is prefilled from the first selected elevator only, even when
                     // several are selected.
-                    DialogUtils.showConfirmationDialog(title = "日期检验", context = this@AnnualInspectionManagementActivity, dateTextView1 = list[0].speedGovernorDate, dateTextView2 = list[0].loadCheckDate, onConfirm = { date1, date2 ->
+                    DialogUtils.showConfirmationDialog(message = "日期检验", context = this@AnnualInspectionManagementActivity, data1 = list[0].speedGovernorDate, data2 = list[0].loadCheckDate, onConfirmed = { date1, date2 ->
                         var listID=ArrayList<String>()
                         for (m in list){
                             listID.add(m.elevatorNumber)

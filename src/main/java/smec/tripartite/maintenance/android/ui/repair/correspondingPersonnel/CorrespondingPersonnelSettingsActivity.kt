@@ -21,7 +21,7 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 import smec.tripartite.maintenance.android.viewmodel.CorrespondingPersonnelViewModel
 
 @AndroidEntryPoint
-class CorrespondingPersonnelSettingsActivity : BaseActivity() {
+class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettingsActivity() {
     private lateinit var correspondingPersonnelSettingsAdapter: CorrespondingPersonnelSettingsAdapter
     lateinit var mBinding: ActivityCorrespondingPersonnelSettingsBinding
 
@@ -112,14 +112,14 @@ class CorrespondingPersonnelSettingsActivity : BaseActivity() {
         }
         mBinding.but.setOnClickListener {
             // An empty adapter list means nothing is selected, so navigation is blocked.
-            if (correspondingPersonnelSettingsAdapter.list.isEmpty()) {
+            if (correspondingPersonnelSettingsAdapter.getList().isEmpty()) {
                 ToastUtils.INSTANCE.showToast("请先选择电梯数据")
                 return@setOnClickListener
             }
             val intent = Intent(this@CorrespondingPersonnelSettingsActivity, ChooseAnEmergencyPlanActivity::class.java)
             intent.putExtra("orgId", orgId)
             // The cast throws at runtime if the list's concrete type is not Serializable.
-            intent.putExtra("eleIdlsit", correspondingPersonnelSettingsAdapter.list as Serializable)
+            intent.putExtra("eleIdlsit", correspondingPersonnelSettingsAdapter.getList() as Serializable)
             startActivity(intent)
         }
         val intentFilter = IntentFilter()

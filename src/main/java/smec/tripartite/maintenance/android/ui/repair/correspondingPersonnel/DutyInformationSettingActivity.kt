@@ -17,7 +17,7 @@ import smec.tripartite.maintenance.android.utils.isClickable
 import smec.tripartite.maintenance.android.viewmodel.CorrespondingPersonnelViewModel
 
 @AndroidEntryPoint
-class DutyInformationSettingActivity : BaseActivity() {
+class DutyInformationSettingActivity : Hilt_DutyInformationSettingActivity() {
     lateinit var mBinding: ActivityDutyInformationSettingBinding
     private val correspondingPersonnelViewModel: CorrespondingPersonnelViewModel by viewModels()
     private lateinit var dutyInformationSettingOrdersAdapter: DutyInformationSettingOrdersAdapter

@@ -18,7 +18,7 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 import smec.tripartite.maintenance.android.viewmodel.CorrespondingPersonnelViewModel
 
 @AndroidEntryPoint
-class SelectPersonnelActivity : BaseActivity() {
+class SelectPersonnelActivity : Hilt_SelectPersonnelActivity() {
     private val correspondingPersonnelViewModel: CorrespondingPersonnelViewModel by viewModels()
     lateinit var mBinding: ActivitySelectPersonnelBinding
     private var type: String = ""

@@ -29,7 +29,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
  * Hilt entry point, so the viewModels() delegate can supply the injected RepairOrderViewModel.
  */
 @AndroidEntryPoint
-class DutyCalendarActivity : BaseAcitvity(), CalendarView.OnCalendarSelectListener,
+class DutyCalendarActivity : Hilt_DutyCalendarActivity(), CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener, CalendarView.OnCalendarInterceptListener {
     lateinit var mBinding: ActivityDutyCalendarBinding
 
@@ -206,7 +206,7 @@ class DutyCalendarActivity : BaseAcitvity(), CalendarView.OnCalendarSelectListen
                       dutyCalendarAdapter?.setData(scheduling.dayShiftGroup)
                       mBinding.rvDayShiftGroup.adapter = dutyCalendarAdapter
                       mBinding.nightShiftGroup.visibility = View.VISIBLE
-                      nightShiftGroupAdapter?.setData(scheduling.nightShiftGroup)
+                      nightShiftGroupAdapter?.setData(scheduling.nightShiftGroup.toMutableList())
                       mBinding.rvNightShiftGroup.adapter = nightShiftGroupAdapter
                       return
                   }else if (scheduling.dayShiftGroup.isNotEmpty()){
@@ -218,7 +218,7 @@ class DutyCalendarActivity : BaseAcitvity(), CalendarView.OnCalendarSelectListen
                   }else if (scheduling.nightShiftGroup.isNotEmpty()){
                       mBinding.dayShiftGroup.visibility = View.GONE
                       mBinding.nightShiftGroup.visibility = View.VISIBLE
-                      nightShiftGroupAdapter?.setData(scheduling.nightShiftGroup)
+                      nightShiftGroupAdapter?.setData(scheduling.nightShiftGroup.toMutableList())
                       mBinding.rvNightShiftGroup.adapter = nightShiftGroupAdapter
                       return
                   }

@@ -24,7 +24,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
  * item for each entry in dataList.
  */
 @AndroidEntryPoint
-class DutyCalendarSelectDutyPersonnelActivity : RepairBaseActivity() {
+class DutyCalendarSelectDutyPersonnelActivity : Hilt_DutyCalendarSelectDutyPersonnelActivity() {
 
     /**
      * True while the matching list is expanded; both start false, so the first tap on a header
@@ -96,8 +96,8 @@ class DutyCalendarSelectDutyPersonnelActivity : RepairBaseActivity() {
         val list = ArrayList<SchedulingItem>()
         val dayOrggroupList = ArrayList<DayShiftGroupList>()
         val nightOrggroupList = ArrayList<NightShiftGroupList>()
-        val orggroupList = shiftTeamAdapter?.list
-        val list1 = nightShiftTeamAdapter?.list
+        val orggroupList = shiftTeamAdapter?.getList()
+        val list1 = nightShiftTeamAdapter?.getList()
         var whiteOrgGroupIds = ""
         var nightOrgGroupIds = ""
         // Both adapters are created in initView before the button can be tapped. Every member of

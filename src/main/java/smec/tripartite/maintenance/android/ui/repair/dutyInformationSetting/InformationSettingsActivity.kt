@@ -24,7 +24,7 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 import smec.tripartite.maintenance.android.viewmodel.InformationSettingsViewModel
 
 @AndroidEntryPoint
-class InformationSettingsActivity:BaseActivity() {
+class InformationSettingsActivity:Hilt_InformationSettingsActivity() {
     lateinit var mBinding: ActivityInformationSettingsBinding
     private val informationSettingsViewModel: InformationSettingsViewModel by viewModels()
     private  lateinit var adapter: InformationSettingsAdapter
@@ -49,7 +49,7 @@ class InformationSettingsActivity:BaseActivity() {
         mBinding.titleView.ll.setOnClickListener { finish() }
         adapter = InformationSettingsAdapter(this)
         mBinding.butEdit.setOnClickListener {
-            val upDate = HashMap<String, String>()
+            val upDate = HashMap<String, Any>()
             // If no duty info has loaded yet, nothing is added and the map is posted empty. Null
             // fields of the loaded entity are sent as the text "null" through the templates.
             commonOrgList?.let {
@@ -149,7 +149,7 @@ class InformationSettingsActivity:BaseActivity() {
                 if (list != null) {
                     commonOrgList = it.result
                     mBinding.myData = it.result
-                    adapter.setData(list.shiftGroups)
+                    adapter.setData(list.shiftGroups.toMutableList())
                     mBinding.rv.adapter = adapter
                 }
             } else {

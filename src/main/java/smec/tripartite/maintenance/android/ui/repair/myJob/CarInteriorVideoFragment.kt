@@ -65,7 +65,7 @@ class CarInteriorVideoFragment : Hilt_CarInteriorVideoFragment() {
         webSettings.domStorageEnabled = true // 启用HTML5 DOM存储API
         //设置是否显示页面缩放控件
         webSettings.builtInZoomControls = true
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.displayZoomControls = false
 
         //设置webview自适应屏幕大小

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class CloseShieldCallback(private val activity: EmergencyRepairDetailsEditingActivity, private val eleContractNo:String): () -> Unit {
     override fun invoke() {
         activity.dialogLoad.dialogLoading("")
-        val hashMap = HashMap<String, String>().apply {
+        val hashMap = HashMap<String, Any>().apply {
             put("eleContractNo",eleContractNo)
             put("platform", "1009")
         }

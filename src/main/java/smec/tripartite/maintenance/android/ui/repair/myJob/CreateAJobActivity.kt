@@ -16,7 +16,7 @@ import smec.tripartite.maintenance.android.utils.ToastUtils
 import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 
 @AndroidEntryPoint
-class CreateAJobActivity : BaseActivityDataBinding() {
+class CreateAJobActivity : Hilt_CreateAJobActivity() {
     lateinit var mBinding: ActivityCreateAjobBinding
     private lateinit var pvTime: TimePickerView
     /**

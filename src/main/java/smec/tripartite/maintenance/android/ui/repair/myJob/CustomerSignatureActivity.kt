@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 3 calls (MediaType.parse, RequestBody.create), still in OkHttp 4
 package smec.tripartite.maintenance.android.ui.repair.myJob
 
 import android.content.Intent
@@ -21,7 +22,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 import java.io.File
 
 @AndroidEntryPoint
-class CustomerSignatureActivity : BaseActivity() {
+class CustomerSignatureActivity : Hilt_CustomerSignatureActivity() {
     lateinit var mBinding: ActivityCustomerSignatureBinding
     private val repairOrderViewModel: RepairOrderViewModel by viewModels()
     private var eleIdlsit = mutableListOf<AllDataEntityData>()

@@ -20,7 +20,7 @@ import smec.tripartite.maintenance.android.ui.adapter.ChooseAnElevatorAdapter
 import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 
 @AndroidEntryPoint
-class ElevatorToBeSelectedForReviewActivity : BaseActivity() {
+class ElevatorToBeSelectedForReviewActivity : Hilt_ElevatorToBeSelectedForReviewActivity() {
 
     lateinit var mBinding: ActivityChooseAnElevatorBinding
     /**

@@ -13,7 +13,7 @@ import smec.tripartite.maintenance.android.ui.adapter.EmergencyRepairCandidateAc
 import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 
 @AndroidEntryPoint
-class EmergencyRepairCandidateActivity : BaseActivity() {
+class EmergencyRepairCandidateActivity : Hilt_EmergencyRepairCandidateActivity() {
 
     lateinit var mBinding: ActivityAssignPersonnelBinding
     private val repairOrderViewModel: RepairOrderViewModel by viewModels()

@@ -51,12 +51,12 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class EmergencyRepairDetailsEditingActivity : BaseActivity(),
+class EmergencyRepairDetailsEditingActivity : Hilt_EmergencyRepairDetailsEditingActivity(),
     AMapLocationListener,
     TurnOffInformation {
 
 
-    private lateinit var feedbackInformationFragment: FeedbackInformationFragment
+    lateinit var feedbackInformationFragment: FeedbackInformationFragment
 
     /**
      *签到经纬度
@@ -67,7 +67,7 @@ class EmergencyRepairDetailsEditingActivity : BaseActivity(),
     private lateinit var faultInformationFragment: FaultInformationFragment
     private lateinit var urgentRepairHistoryFragment: UrgentRepairHistoryFragment
     private lateinit var carInteriorVideoFragment: CarInteriorVideoFragment
-    private val repairOrderViewModel by viewModels<RepairOrderViewModel>()
+    val repairOrderViewModel by viewModels<RepairOrderViewModel>()
     /**
      * Request codes 1 to 6 are used for media picking and must stay distinct from 1001 (map check)
      * and 1002 (candidate selection) in onActivityResult.
@@ -647,7 +647,7 @@ class EmergencyRepairDetailsEditingActivity : BaseActivity(),
                     .setOnCancelListener {
                     }
                     .setOnConfirmListener { s ->
-                        repairOrderViewModel.temporaryShielding(eleContractNo, s).observe(this) { entity ->
+                        repairOrderViewModel.openshield(hashMapOf("filterCode" to s, "eleContractNo" to eleContractNo)).observe(this) { entity ->
                             ToastUtils.INSTANCE.showToast(entity.message.toString())
                             // Re-querying refreshes the label and re-installs this click listener,
                             // which replaces the previous one.
@@ -660,7 +660,7 @@ class EmergencyRepairDetailsEditingActivity : BaseActivity(),
                     this,
                     "是否关闭临时屏蔽？"
                 ) {
-                    repairOrderViewModel.closeShielding(eleContractNo).observe(this) { entity ->
+                    repairOrderViewModel.closeshield(hashMapOf("eleContractNo" to eleContractNo, "platform" to "1009")).observe(this) { entity ->
                         ToastUtils.INSTANCE.showToast(entity.message.toString())
                         queryElevatorStatus(eleContractNo)
                     }
@@ -718,41 +718,25 @@ class EmergencyRepairDetailsEditingActivity : BaseActivity(),
             val mediaFiles = PictureSelector.obtainSelectorList(data)
             if (mediaFiles.size > 0) {
                 val videoUri = Uri.parse(mediaFiles[0].path)
-                ImageCompressor.compressImage(this, videoUri, object : CompressedImageCallback {
-                    override fun onImageCompressed(compressedImageUri: Uri?) {
-                        feedbackInformationFragment.processingImageData("故障照片1", compressedImageUri)
-                    }
-                })
+                ImageCompressor.compressImage(this, videoUri, FaultPicture1Callback(this))
             }
         } else if (requestCode == guzhang2_REQUEST && data != null) {
             val mediaFiles = PictureSelector.obtainSelectorList(data)
             if (mediaFiles.size > 0) {
                 val videoUri = Uri.parse(mediaFiles[0].path)
-                ImageCompressor.compressImage(this, videoUri, object : CompressedImageCallback {
-                    override fun onImageCompressed(compressedImageUri: Uri?) {
-                        feedbackInformationFragment.processingImageData("故障照片2", compressedImageUri)
-                    }
-                })
+                ImageCompressor.compressImage(this, videoUri, FaultPicture2Callback(this))
             }
         } else if (requestCode == xiufuhou1_REQUEST && data != null) {
             val mediaFiles = PictureSelector.obtainSelectorList(data)
             if (mediaFiles.size > 0) {
                 val videoUri = Uri.parse(mediaFiles[0].path)
-                ImageCompressor.compressImage(this, videoUri, object : CompressedImageCallback {
-                    override fun onImageCompressed(compressedImageUri: Uri?) {
-                        feedbackInformationFragment.processingImageData("修复后照片1", compressedImageUri)
-                    }
-                })
+                ImageCompressor.compressImage(this, videoUri, RepairPicture1Callback(this))
             }
         } else if (requestCode == xiufuhou2_REQUEST && data != null) {
             val mediaFiles = PictureSelector.obtainSelectorList(data)
             if (mediaFiles.size > 0) {
                 val videoUri = Uri.parse(mediaFiles[0].path)
-                ImageCompressor.compressImage(this, videoUri, object : CompressedImageCallback {
-                    override fun onImageCompressed(compressedImageUri: Uri?) {
-                        feedbackInformationFragment.processingImageData("修复后照片2", compressedImageUri)
-                    }
-                })
+                ImageCompressor.compressImage(this, videoUri, RepairPicture2Callback(this))
             }
         } else if (requestCode == paigushipin1_REQUEST && data != null) {
             val mediaFiles = PictureSelector.obtainSelectorList(data)
@@ -811,7 +795,7 @@ class EmergencyRepairDetailsEditingActivity : BaseActivity(),
             eleContractNo = ""
         }
         urgentRepairHistoryFragment.eleContractNo = eleContractNo
-        feedbackInformationFragment.setId(workorderId);           //工单id
+        feedbackInformationFragment.id = workorderId;           //工单id
         feedbackInformationFragment.isTrappedFlag = isTrappedFlag;
         feedbackInformationFragment.assignFrequency = assignFrequency
         //FragmentList添加数据

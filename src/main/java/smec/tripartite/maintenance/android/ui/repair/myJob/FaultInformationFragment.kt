@@ -14,7 +14,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 
 //故障信息
 @AndroidEntryPoint
-class FaultInformationFragment : Fragment() {
+class FaultInformationFragment : Hilt_FaultInformationFragment() {
     lateinit var mBinding: FragmentFaultinformationBinding
     private val repairOrderViewModel: RepairOrderViewModel by viewModels()
     /**

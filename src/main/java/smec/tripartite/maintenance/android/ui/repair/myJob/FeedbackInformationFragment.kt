@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 3 calls (MediaType.parse, RequestBody.create), still in OkHttp 4
 package smec.tripartite.maintenance.android.ui.repair.myJob
 
 import android.annotation.SuppressLint
@@ -584,7 +585,7 @@ class FeedbackInformationFragment : Hilt_FeedbackInformationFragment() {
 
         // Only the first stored row for this id is used; a null or empty result leaves the form as
         // initView set it.
-        smec.tripartite.maintenance.android.db.dao.FeedbackInformationDao().queryUser(id)?.let {
+        feedbackInformation.FeedbackInformationDao().queryUser(id)?.let {
             if (it.isNotEmpty()) {
                 val get = it[0]
                 mBinding.reportReasonCode.setText(get.reportReasonCode)
@@ -667,7 +668,7 @@ class FeedbackInformationFragment : Hilt_FeedbackInformationFragment() {
             build.assignFrequency = "1"
         }
         build.mntreassignreasoncode = mBinding.mntreassignreasoncode.text.toString()
-        smec.tripartite.maintenance.android.db.dao.FeedbackInformationDao()?.save(build)
+        feedbackInformation.FeedbackInformationDao()?.save(build)
         ToastUtils.INSTANCE.showToast("保存成功")
     }
 
@@ -766,7 +767,7 @@ class FeedbackInformationFragment : Hilt_FeedbackInformationFragment() {
             // Throws if the application instance or preferences are null; the user id is read at
             // submit time.
             val xdapuserid = getRequestBody(
-                SpUtils.getInstance(MainApplication.getMainApplication()!!)!!.getStringValue("userID")
+                SpUtils.getInstance(MainApplication.getMainApplication()!!)!!.getStringValue("userID")!!
             )
 
             // 故障点 1

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 class OpenShieldCallback(private val activity: EmergencyRepairDetailsEditingActivity, private val eleContractNo:String): (String) -> Unit {
     override fun invoke(selectedTitle: String) {
         activity.dialogLoad.dialogLoading("")
-        val hashMap = HashMap<String, String>().apply {
+        val hashMap = HashMap<String, Any>().apply {
             put("filterCode", selectedTitle)
             put("eleContractNo",eleContractNo)
         }

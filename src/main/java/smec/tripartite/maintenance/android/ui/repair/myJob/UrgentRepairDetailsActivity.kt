@@ -34,7 +34,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
  * review and return actions unless the order is completed.
  */
 @AndroidEntryPoint
-class UrgentRepairDetailsActivity : BaseActivity() {
+class UrgentRepairDetailsActivity : Hilt_UrgentRepairDetailsActivity() {
     lateinit var mBinding: ActivityUrgentRepairDetailsBinding
     internal val repairOrderViewModel: RepairOrderViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import smec.tripartite.maintenance.android.viewmodel.RepairOrderViewModel
 
 //紧急维修历史记录
 @AndroidEntryPoint
-class UrgentRepairHistoryFragment : Fragment() {
+class UrgentRepairHistoryFragment : Hilt_UrgentRepairHistoryFragment() {
     lateinit var mBinding: FragmentUrgentrepairhistoryBinding
     private val repairOrderViewModel: RepairOrderViewModel by viewModels()
     /**
@@ -60,7 +60,7 @@ class UrgentRepairHistoryFragment : Fragment() {
                 // throws if the fragment is detached when the result arrives.
                 historyListAdapter = HistoryListAdapter(activity!!)
                 val historyListEntities = bean.result
-                historyListAdapter.setData(historyListEntities)
+                historyListAdapter.setData(historyListEntities.toMutableList())
                 mBinding.rv.adapter = historyListAdapter
             }
         }

@@ -38,7 +38,7 @@ class UrgentRepairSignature1Activity : BaseAcitvity() {
             eleIdlsit = intent.getSerializableExtra("eleIdlsit") as? List<AllDataEntityData> ?: null!!
             val linearLayoutManager = LinearLayoutManager(this)
             mBinding.rv.layoutManager = linearLayoutManager
-            adapter.setData(eleIdlsit)
+            adapter.setData(eleIdlsit.toMutableList())
             mBinding.rv.adapter = adapter
 
             mBinding.but.setOnClickListener {
