@@ -33,6 +33,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -81,6 +87,7 @@ public final class MainApplication_HiltComponents {
    * only bindings inherited from its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -97,6 +104,7 @@ public final class MainApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, CarInteriorVideoFragment_GeneratedInjector, EssentialInformationFragment_GeneratedInjector, FaultInformationFragment_GeneratedInjector, FeedbackInformationFragment_GeneratedInjector, UrgentRepairHistoryFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -108,6 +116,7 @@ public final class MainApplication_HiltComponents {
    * must come from an ancestor.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -129,6 +138,7 @@ public final class MainApplication_HiltComponents {
           WorkOrderQueryViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -148,6 +158,7 @@ public final class MainApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, UrgentPlatformRepairActivity_GeneratedInjector, CorrespondingPersonnelSettingsActivity_GeneratedInjector, DutyInformationSettingActivity_GeneratedInjector, SelectPersonnelActivity_GeneratedInjector, DutyCalendarActivity_GeneratedInjector, DutyCalendarSelectDutyPersonnelActivity_GeneratedInjector, InformationSettingsActivity_GeneratedInjector, SelectDutyPersonnelActivity_GeneratedInjector, AssignBranchActivity_GeneratedInjector, AssignPersonnelActivity_GeneratedInjector, ChooseAnElevatorActivity_GeneratedInjector, CreateAJobActivity_GeneratedInjector, CustomerSignatureActivity_GeneratedInjector, ElevatorToBeSelectedForReviewActivity_GeneratedInjector, EmergencyRepairCandidateActivity_GeneratedInjector, EmergencyRepairDetailsEditingActivity_GeneratedInjector, EmergencyRepairOrderActivity_GeneratedInjector, UrgentRepairDetailsActivity_GeneratedInjector, QueryUrgentRepairWorkOrdersActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -171,6 +182,7 @@ public final class MainApplication_HiltComponents {
           WorkOrderQueryViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -181,6 +193,7 @@ public final class MainApplication_HiltComponents {
    * Child of SingletonC through ServiceCBuilderModule. It adds no modules of its own.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -20,6 +20,15 @@ import smec.tripartite.maintenance.android.R;
     private static View view;
 
     /**
+     * The prompt's two answers: qx for 不允许, yx for 允许.
+     */
+    public interface OnListener {
+        void qx(String msg);
+
+        void yx(String msg);
+    }
+
+    /**
      * Each call replaces the static dialog and view, so dismiss() only reaches the most recently
      * shown prompt. The buttons do not close the dialog themselves; closing is left to the
      * listener, for example through dismiss().

@@ -26,10 +26,10 @@ class InformationSettingsViewModel @Inject constructor(
     /**
      * 获取值班人员信息
      */
-    fun  getDutyinfo(body: String): MutableLiveData<DutyInfoEntity?> {
+    fun  getDutyinfo(body: String): MutableLiveData<DutyInfoEntity> {
         // Each call returns a new LiveData, so callers must observe the returned instance;
         // repeated calls never share results.
-        var dutyinfo = MutableLiveData<DutyInfoEntity?>()
+        var dutyinfo = MutableLiveData<DutyInfoEntity>()
         // Clearing this ViewModel cancels the request, leaving the LiveData without a value.
         viewModelScope.launch {
             val result =
@@ -49,8 +49,8 @@ class InformationSettingsViewModel @Inject constructor(
     /**
      * 提交值班信息
      */
-    fun  dutyinfoPOST(body: HashMap<String,Any>): MutableLiveData<BaseEntity?> {
-        var data = MutableLiveData<BaseEntity?>()
+    fun  dutyinfoPOST(body: HashMap<String,Any>): MutableLiveData<BaseEntity> {
+        var data = MutableLiveData<BaseEntity>()
         viewModelScope.launch {
             val result =
                 withContext(Dispatchers.IO) { repairOrderRepository.dutyinfoPOST(body) }
@@ -65,8 +65,8 @@ class InformationSettingsViewModel @Inject constructor(
     /**
      * 删除组
      */
-    fun  groupdelete(body: HashMap<String,Any>): MutableLiveData<BaseEntity?> {
-        var data = MutableLiveData<BaseEntity?>()
+    fun  groupdelete(body: HashMap<String,Any>): MutableLiveData<BaseEntity> {
+        var data = MutableLiveData<BaseEntity>()
         viewModelScope.launch {
             val result =
                 withContext(Dispatchers.IO) { repairOrderRepository.groupdelete(body) }
@@ -80,8 +80,8 @@ class InformationSettingsViewModel @Inject constructor(
     /**
      * 值班单位
      */
-    fun getStationsaffslist(key: String): MutableLiveData<StationsaffsListEntity?> {
-        var data = MutableLiveData<StationsaffsListEntity?>()
+    fun getStationsaffslist(key: String): MutableLiveData<StationsaffsListEntity> {
+        var data = MutableLiveData<StationsaffsListEntity>()
         viewModelScope.launch {
             val result =
                 withContext(Dispatchers.IO) { repairOrderRepository.stationsaffslist(key) }
@@ -96,8 +96,8 @@ class InformationSettingsViewModel @Inject constructor(
     /**
      * 提交值班组人员
      */
-    fun dutygroup(body: List<SubmittedBy>): MutableLiveData<BaseEntity?> {
-        var data = MutableLiveData<BaseEntity?>()
+    fun dutygroup(body: List<SubmittedBy>): MutableLiveData<BaseEntity> {
+        var data = MutableLiveData<BaseEntity>()
         viewModelScope.launch {
             val result =
                 withContext(Dispatchers.IO) { repairOrderRepository.dutygroup(body) }

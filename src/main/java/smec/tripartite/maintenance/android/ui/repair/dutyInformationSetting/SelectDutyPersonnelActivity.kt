@@ -59,7 +59,7 @@ class SelectDutyPersonnelActivity : Hilt_SelectDutyPersonnelActivity() {
 
         adapter= SelectDutyPersonnelAdapter(this)
         mBinding.titleView.rightTv.setOnClickListener {
-            val mData=adapter.list
+            val mData=adapter.getList()
             // An empty list stops here with a toast, before the loading dialog opens.
             if (mData.isEmpty()){
                 ToastUtils.INSTANCE.showToast("请选择人员")

@@ -152,7 +152,7 @@ class CustomerSignatureActivity : Hilt_CustomerSignatureActivity() {
          val user = RequestBody.create(
              MediaType.parse("multipart/form-data"), SpUtils.getInstance(
                      MainApplication.mainApplication!!
-                 )!!.getStringValue("userID")
+                 )!!.getStringValue("userID")!!
          )
         repairOrderViewModel.submitsignature(
             filePart,

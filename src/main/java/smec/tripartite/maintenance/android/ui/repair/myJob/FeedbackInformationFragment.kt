@@ -107,8 +107,8 @@ class FeedbackInformationFragment : Hilt_FeedbackInformationFragment() {
         }
         // activity!! throws if the fragment is detached when the view is built.
         dialogLoad = DialogLoad(activity!!)
-        workOrderPhoto = DatabaseProvider.getworkOrderPhoto(activity)
-        feedbackInformation = DatabaseProvider.getFeedbackInformation(activity)
+        workOrderPhoto = DatabaseProvider.getworkOrderPhoto(activity!!)
+        feedbackInformation = DatabaseProvider.getFeedbackInformation(activity!!)
         guzhang1Adapter = UrgentRepairPhotosAdapter(activity)
         guzhang1Adapter.bgds = guzhang1
         mBinding.rvGzd1.layoutManager = GridLayoutManager(activity, 4, RecyclerView.VERTICAL, false)
