@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import smec.tripartite.maintenance.android.http.BackendUrl
 import smec.tripartite.maintenance.android.http.InterfaceApi
 import smec.tripartite.maintenance.android.http.TokenInterceptor
 import smec.tripartite.maintenance.android.http.api.ApiService
@@ -53,6 +54,7 @@ object AppModule {
             .readTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_WRITE, TimeUnit.SECONDS)
             .addInterceptor(initLogInterceptor())
+            .addInterceptor(BackendUrl.interceptor)
             .addInterceptor(TokenInterceptor())
             .addNetworkInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
             .retryOnConnectionFailure(true).build()

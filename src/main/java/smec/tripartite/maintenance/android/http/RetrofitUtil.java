@@ -22,6 +22,7 @@ public class RetrofitUtil {
                 .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(BackendUrl.INSTANCE.getInterceptor())
                 .addInterceptor(new TokenInterceptor())
                 .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .retryOnConnectionFailure(true)

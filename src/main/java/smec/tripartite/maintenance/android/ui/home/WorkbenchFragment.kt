@@ -12,6 +12,7 @@ import smec.tripartite.maintenance.android.bean.Datas
 import smec.tripartite.maintenance.android.bean.Information
 import smec.tripartite.maintenance.android.databinding.FragmentWorkbenchBinding
 import smec.tripartite.maintenance.android.http.INetWorkCallback
+import smec.tripartite.maintenance.android.http.BackendUrl
 import smec.tripartite.maintenance.android.http.InterfaceApi
 import smec.tripartite.maintenance.android.model.HomeModel
 import smec.tripartite.maintenance.android.ui.SparePartsMall.SparePartsMallActivity
@@ -85,7 +86,7 @@ class WorkbenchFragment : Fragment() {
         mBinding.jdcom.setOnClickListener {
             if (isClickable()) {
                 val intent = Intent(activity, SparePartsMallActivity::class.java)
-                intent.putExtra("url", InterfaceApi.url)
+                intent.putExtra("url", BackendUrl.of(InterfaceApi.url))
                 startActivity(intent)
             }
         }
@@ -155,7 +156,7 @@ class WorkbenchFragment : Fragment() {
                 // ThreeGuaranteePlatformActivity requires both extras; the page loads url + authCode.
                 if (t.code == "ok" && !t.data.isNullOrEmpty()) {
                     val intent = Intent(activity, ThreeGuaranteePlatformActivity::class.java)
-                    intent.putExtra("url", InterfaceApi.sanbaoUrl)
+                    intent.putExtra("url", BackendUrl.of(InterfaceApi.sanbaoUrl))
                     intent.putExtra("authCode", t.data)
                     startActivity(intent)
                 } else {

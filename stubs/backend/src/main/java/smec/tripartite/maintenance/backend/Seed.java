@@ -1,0 +1,69 @@
+/* Stand-in backend (the app's own server cannot be had): the shape of seed.json, its in-memory state. */
+package smec.tripartite.maintenance.backend;
+
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Seed {
+    String tenantId;
+    Version version;
+    List<User> users = new ArrayList<>();
+    Map<String, String> authCodes = new LinkedHashMap<>();
+    String threeGuaranteeAuthCode;
+    List<String> banners = new ArrayList<>();
+    List<Map<String, Object>> information = new ArrayList<>();
+    List<RepairOrder> repairOrders = new ArrayList<>();
+    List<Notification> notifications = new ArrayList<>();
+    List<Todo> todos = new ArrayList<>();
+
+    static final class Version {
+        String appType;
+        String version;
+        String url;
+        String remark;
+    }
+
+    static final class User {
+        String id, account, password, phone, username, userNumber, headPortrait;
+        boolean needsSms;
+        String parentDepartment, mainDepartment, beiJian;
+        List<String> roles = new ArrayList<>();
+    }
+
+    static final class RepairOrder {
+        int workorderId;
+        String woStatusCode;
+        int orderVersion;
+        int fastVersion;
+    }
+
+    static final class Notification {
+        String id, notificationType, title, remind, isRead, dataKey, receiverId, creationDate;
+        List<List<String>> content;
+    }
+
+    static final class Todo {
+        String todoType, title, dataKey, receiverId, creationDate;
+        List<List<String>> content;
+    }
+
+    static Seed load() {
+        try (Reader in = new InputStreamReader(Seed.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, Seed.class);
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json cannot be read", e);
+        }
+    }
+
+    User user(String account) {
+        for (User u : users) if (u.account.equals(account)) return u;
+        return null;
+    }
+}
