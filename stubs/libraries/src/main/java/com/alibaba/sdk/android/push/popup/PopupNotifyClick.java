@@ -2,7 +2,8 @@
  * Stand-in for the Alibaba Cloud push SDK's PopupNotifyClick (not served here): reads the extras
  * "title", "summary" and "ext" (a JSON object of string values) from an intent and passes them to
  * the listener. An intent with none of them goes to onNotPushData and an "ext" that is not a JSON
- * object to onParseFailed, when the listener also implements OnPushParseFailedListener.
+ * object to onParseFailed, when the listener also implements OnPushParseFailedListener. Once a notice
+ * is handed on, the popup activity it came to closes.
  */
 package com.alibaba.sdk.android.push.popup;
 
@@ -19,12 +20,14 @@ import java.util.Map;
 
 public class PopupNotifyClick {
     private final PopupNotifyClickListener listener;
+    private Activity activity;
 
     public PopupNotifyClick(PopupNotifyClickListener listener) {
         this.listener = listener;
     }
 
     public void onCreate(Activity activity, Intent intent) {
+        this.activity = activity;
         parse(intent);
     }
 
@@ -59,6 +62,9 @@ public class PopupNotifyClick {
         }
         if (listener != null) {
             listener.onSysNoticeOpened(extras.getString("title"), extras.getString("summary"), ext);
+        }
+        if (activity != null) {
+            activity.finish();
         }
     }
 }
