@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import smec.tripartite.maintenance.android.base.ThreeGuaranteePlatformEntity
 import smec.tripartite.maintenance.android.bean.Datas
+import smec.tripartite.maintenance.android.bean.ImageList
 import smec.tripartite.maintenance.android.bean.Information
 import smec.tripartite.maintenance.android.databinding.FragmentWorkbenchBinding
 import smec.tripartite.maintenance.android.http.INetWorkCallback
@@ -51,6 +53,20 @@ class WorkbenchFragment : Fragment() {
     private fun initView() {
         homeModel = HomeModel()
         dialogLoad = DialogLoad(requireActivity())
+
+        // 轮播图
+        homeModel.imageList(object : INetWorkCallback<ImageList> {
+            override fun onCallApiSuccess(t: ImageList) {
+                if (t.code == "ok") {
+                    mBinding.banner.setImages(t.data.map { it.image })
+                        .setImageLoader { context, path, imageView -> Glide.with(context).load(path).into(imageView) }
+                        .start()
+                }
+            }
+
+            override fun onCallApiFailure(throwable: Throwable) {
+            }
+        })
 
         // 保养工单
         mBinding.maintenanceWorkOrder.setOnClickListener {
