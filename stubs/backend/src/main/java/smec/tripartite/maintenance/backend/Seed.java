@@ -55,10 +55,15 @@ final class Seed {
     }
 
     static Seed load() {
-        try (Reader in = new InputStreamReader(Seed.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, Seed.class);
+        return load("/seed.json", Seed.class);
+    }
+
+    /** A seed file beside this one (each group of endpoints may keep its own) read into its shape. */
+    static <T> T load(String resource, Class<T> type) {
+        try (Reader in = new InputStreamReader(Seed.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, type);
         } catch (Exception e) {
-            throw new IllegalStateException("seed.json cannot be read", e);
+            throw new IllegalStateException(resource + " cannot be read", e);
         }
     }
 

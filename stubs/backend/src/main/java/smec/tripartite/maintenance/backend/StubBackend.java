@@ -37,7 +37,7 @@ import java.util.zip.DeflaterOutputStream;
 
 public final class StubBackend {
     private static final String VERSION_PATH = "msis/mnt/maintenance-common-service/app/release/version";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -49,6 +49,16 @@ public final class StubBackend {
     private final Map<String, byte[]> files = new HashMap<>();       // name -> bytes, served at /files/<name>
     private final List<String> requests = new ArrayList<>();
     private final Map<String, Map<String, Object>> bodies = new HashMap<>();
+
+    // the jobs' groups of endpoints, each with its own state (public for tests)
+    public final AccountEndpoints accounts = new AccountEndpoints(this);
+    public final ShieldEndpoints shield = new ShieldEndpoints(this);
+    public final MaintenanceEndpoints maintenance = new MaintenanceEndpoints(this);
+    public final InspectionEndpoints inspection = new InspectionEndpoints(this);
+    public final RepairEndpoints repair = new RepairEndpoints(this);
+    public final DutyEndpoints duty = new DutyEndpoints(this);
+    public final WebPages pages = new WebPages(this);
+    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, duty, pages);
 
     private StubBackend(int port) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -100,6 +110,13 @@ public final class StubBackend {
         return bodies.get(route(path));
     }
 
+    /** The bytes of a file this server serves (an upload or a seeded file), by the URL it gave, or null. */
+    public synchronized byte[] file(String url) {
+        String name = url.substring(url.indexOf("/files/") + "/files/".length());
+        int q = name.indexOf('?');
+        return files.get(q < 0 ? name : name.substring(0, q));
+    }
+
     /** Whether the notification with this id has been read. */
     public synchronized boolean isRead(String notificationId) {
         Seed.Notification n = notification(notificationId);
@@ -135,23 +152,32 @@ public final class StubBackend {
         try {
             URI uri = exchange.getRequestURI();
             String method = exchange.getRequestMethod();
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String raw = new String(bytes, StandardCharsets.UTF_8);
             String path = route(uri.getPath());
             Map<String, String> query = query(uri.getRawQuery());
             String token = exchange.getRequestHeaders().getFirst("xdaptoken");
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             Object answer;
             synchronized (this) {
                 requests.add(method + " " + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
                 Map<String, Object> body = null;
-                if (!raw.isBlank()) {
+                List<Object> array = null;
+                Map<String, List<Request.Upload>> uploads = new LinkedHashMap<>();
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    body = multipart(bytes, type.substring(type.indexOf("boundary=") + "boundary=".length()), uploads);
+                } else if (raw.trim().startsWith("[")) {
+                    array = GSON.fromJson(raw, new TypeToken<List<Object>>() { }.getType());
+                } else if (!raw.isBlank()) {
                     try {
                         body = GSON.fromJson(raw, new TypeToken<Map<String, Object>>() { }.getType());
                     } catch (RuntimeException notJson) {
                         body = null;
                     }
-                    if (body != null) bodies.put(path, body);
                 }
-                answer = answer(path, query, body == null ? new HashMap<>() : body, token);
+                if (body != null) bodies.put(path, body);
+                answer = answer(new Request(method, path, query, body == null ? new HashMap<>() : body, array, uploads,
+                        token == null ? null : tokens.get(token)));
             }
             if (answer instanceof byte[]) {
                 send(exchange, (byte[]) answer, path.endsWith(".png") ? "image/png" : "application/octet-stream");
@@ -181,6 +207,45 @@ public final class StubBackend {
         return path;
     }
 
+    /** A multipart/form-data body: text parts as the map returned, file parts stored and listed in uploads. */
+    private Map<String, Object> multipart(byte[] bytes, String boundary, Map<String, List<Request.Upload>> uploads) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        String all = new String(bytes, StandardCharsets.ISO_8859_1); // one char a byte, so offsets are byte offsets
+        String delimiter = "--" + boundary.replace("\"", "");
+        int at = all.indexOf(delimiter);
+        while (at >= 0) {
+            int start = at + delimiter.length();
+            if (all.startsWith("--", start)) break;
+            int next = all.indexOf("\r\n" + delimiter, start);
+            if (next < 0) break;
+            String part = all.substring(start + 2, next);
+            int split = part.indexOf("\r\n\r\n");
+            String headers = part.substring(0, split);
+            byte[] content = part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1);
+            String name = header(headers, "name");
+            String fileName = header(headers, "filename");
+            if (fileName == null) {
+                fields.put(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                uploads.computeIfAbsent(name, k -> new ArrayList<>()).add(new Request.Upload(fileName, store(fileName, content)));
+            }
+            at = next + 2;
+        }
+        return fields;
+    }
+
+    private static String header(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Keeps a file and returns the URL it is served at (with a query, as the app appends "&token="). */
+    String store(String fileName, byte[] content) {
+        String name = files.size() + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, content);
+        return url() + "/files/" + name + "?download=1";
+    }
+
     private static Map<String, String> query(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null || raw.isEmpty()) return map;
@@ -193,7 +258,10 @@ public final class StubBackend {
         return map;
     }
 
-    private Object answer(String path, Map<String, String> query, Map<String, Object> body, String token) {
+    private Object answer(Request request) {
+        String path = request.path;
+        Map<String, String> query = request.query;
+        Map<String, Object> body = request.body;
         switch (path) {
             case "app/apaasRsa.pub":
                 return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
@@ -219,12 +287,12 @@ public final class StubBackend {
             return bytes != null ? bytes : a("error", "文件不存在", null);
         }
         boolean b = path.startsWith("custom/work_order/");
-        if (token == null || !tokens.containsKey(token)) {
+        if (request.account == null) {
             return b ? bError("登录已失效，请重新登录") : a("error", "登录已失效，请重新登录", null);
         }
         switch (path) {
             case "custom/overview/app/v1/information":
-                return ok(seed.information);
+                return ok(List.of(maintenance.overview(), repair.overview()));
             case "custom/carousel/app/v1/image/list": {
                 List<Map<String, Object>> images = new ArrayList<>();
                 for (String name : seed.banners) images.add(map("image", url() + "/files/" + name));
@@ -238,13 +306,39 @@ public final class StubBackend {
                 return read(str(body.get("id")));
             case "custom/todo/app/v1/list":
                 return todos();
+            case "custom/file/get/token":
+                return ok("oss-" + UUID.randomUUID().toString().replace("-", ""));
+            case "xdap-app/attachments/simpleUploadFile": {
+                List<Request.Upload> file = request.uploads.get("file");
+                if (file == null) return a("error", "未收到文件", null);
+                return ok(map("url", file.get(0).url, "fileName", file.get(0).fileName, "uploadId", str(body.get("uploadId"))));
+            }
+            case "custom/file/upload": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Request.Upload f : request.uploads.getOrDefault("files", List.of())) list.add(map("fileName", f.fileName, "url", f.url));
+                return list.isEmpty() ? a("error", "未收到文件", null) : ok(list);
+            }
             default:
                 break;
+        }
+        for (Endpoints group : groups) {
+            Object answer = group.answer(request);
+            if (answer != null) return answer;
         }
         if (path.startsWith("custom/work_order/version/")) {
             return workOrderVersion(path.substring("custom/work_order/version/".length()));
         }
         return a("error", "接口不存在: " + path, null);
+    }
+
+    /** The seeded user with this account, or null. */
+    Seed.User user(String account) {
+        return seed.user(account);
+    }
+
+    /** A group of the workbench's overview as seeded: 0 maintenance, 1 repair. */
+    Map<String, Object> seededOverview(int group) {
+        return seed.information.get(group);
     }
 
     // ---- login ----
@@ -452,7 +546,7 @@ public final class StubBackend {
 
     // ---- envelopes ----
 
-    private static Map<String, Object> a(String code, String message, Object data) {
+    static Map<String, Object> a(String code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("message", message);
@@ -461,11 +555,11 @@ public final class StubBackend {
         return m;
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return a("ok", "成功", data);
     }
 
-    private static Map<String, Object> table(List<?> rows, Object data) {
+    static Map<String, Object> table(List<?> rows, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", "ok");
         m.put("message", "成功");
@@ -476,7 +570,7 @@ public final class StubBackend {
         return m;
     }
 
-    private static Map<String, Object> b(Object result) {
+    static Map<String, Object> b(Object result) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", "ok");
         m.put("success", true);
@@ -486,7 +580,7 @@ public final class StubBackend {
         return m;
     }
 
-    private static Map<String, Object> bError(String message) {
+    static Map<String, Object> bError(String message) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", "error");
         m.put("success", false);
@@ -496,14 +590,14 @@ public final class StubBackend {
         return m;
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
+    static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
         return m;
     }
 
     /** A JSON value as text: numbers Gson read as doubles lose a ".0". */
-    private static String str(Object value) {
+    static String str(Object value) {
         if (value == null) return "";
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) return String.valueOf(((Double) value).longValue());
         return value.toString();
