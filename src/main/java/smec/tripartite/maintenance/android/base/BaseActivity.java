@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import smec.tripartite.maintenance.android.utils.DialogLoad;
+import smec.tripartite.maintenance.android.utils.OfficeActivityUtils;
 
 /**
  * 基础Activity：创建加载弹窗 dialogLoad，提供页面跳转 start
@@ -19,6 +20,14 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dialogLoad = new DialogLoad(this);
+        // 登记页面，退出登录等时由 OfficeActivityUtils.finishAll 统一关闭
+        OfficeActivityUtils.addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        OfficeActivityUtils.removeActivity(this);
     }
 
     public DialogLoad getDialogLoad() {

@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +14,6 @@ final class Seed {
     String tenantId;
     Version version;
     List<User> users = new ArrayList<>();
-    Map<String, String> authCodes = new LinkedHashMap<>();
     String threeGuaranteeAuthCode;
     List<String> banners = new ArrayList<>();
     List<Map<String, Object>> information = new ArrayList<>();
@@ -35,6 +33,7 @@ final class Seed {
         boolean needsSms;
         String parentDepartment, mainDepartment, beiJian;
         List<String> roles = new ArrayList<>();
+        String dingTalk, weChat; // the DingTalk / WeChat codes bound to the account, null while unbound
     }
 
     static final class RepairOrder {

@@ -42,10 +42,10 @@ public final class StubBackend {
     private final HttpServer server;
     private final ExecutorService executor;
     private final KeyPair keys;
-    private final Seed seed = Seed.load();
+    final Seed seed = Seed.load();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, String> tokens = new HashMap<>();      // token -> account
-    private final Map<String, String> smsCodes = new HashMap<>();    // phone -> code
+    final Map<String, String> tokens = new HashMap<>();      // token -> account
+    final Map<String, String> smsCodes = new HashMap<>();    // phone -> code
     private final Map<String, byte[]> files = new HashMap<>();       // name -> bytes, served at /files/<name>
     private final List<String> requests = new ArrayList<>();
     private final Map<String, Map<String, Object>> bodies = new HashMap<>();
@@ -271,12 +271,14 @@ public final class StubBackend {
                 return login(str(body.get("account")), str(body.get("password")));
             case "custom/login-sms/account/send":
                 return send(str(body.get("phone")));
+            case "custom/login-sms/account/reset":
+                return accounts.reset(str(body.get("phone")), str(body.get("verifyCode")), str(body.get("password")));
             case "custom/login-sms/verify":
                 return verify(str(body.get("account")), str(body.get("phone")), str(body.get("verifyCode")));
             case "custom/ding/auth":
-                return authCode(query.get("authCode"));
+                return authCode(bound("DING", query.get("authCode")));
             case "custom/wechat/auth":
-                return authCode(query.get("code"));
+                return authCode(bound("WECHAT", query.get("code")));
             case VERSION_PATH:
                 return version(query.get("version"));
             default:
@@ -353,16 +355,20 @@ public final class StubBackend {
 
     private Object login(String account, String cipherText) {
         Seed.User user = seed.user(account);
-        String password;
+        String password = decrypt(cipherText);
+        if (user == null || !user.password.equals(password)) return a("error", "账号或密码错误", null);
+        return ok(loginData(user));
+    }
+
+    /** A password the app encrypted with this server's public key, or null if it cannot be decrypted. */
+    String decrypt(String cipherText) {
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
-            password = new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
         } catch (Exception e) {
-            return a("error", "账号或密码错误", null);
+            return null;
         }
-        if (user == null || !user.password.equals(password)) return a("error", "账号或密码错误", null);
-        return ok(loginData(user));
     }
 
     private Object send(String phone) {
@@ -380,9 +386,13 @@ public final class StubBackend {
         return ok(loginData(user));
     }
 
-    private Object authCode(String code) {
-        String account = code == null ? null : seed.authCodes.get(code);
-        Seed.User user = account == null ? null : seed.user(account);
+    /** The user a DingTalk ("DING") or WeChat ("WECHAT") code is bound to, or null. */
+    Seed.User bound(String refType, String code) {
+        for (Seed.User u : seed.users) if (code != null && code.equals("DING".equals(refType) ? u.dingTalk : u.weChat)) return u;
+        return null;
+    }
+
+    private Object authCode(Seed.User user) {
         if (user == null) return a("error", "授权失败，该账号未绑定", null);
         return ok(loginData(user));
     }
@@ -449,7 +459,7 @@ public final class StubBackend {
         return d;
     }
 
-    private Seed.User userByPhone(String phone) {
+    Seed.User userByPhone(String phone) {
         for (Seed.User u : seed.users) if (!phone.isEmpty() && u.phone.equals(phone)) return u;
         return null;
     }
