@@ -200,9 +200,10 @@ class DutyCalendarSelectDutyPersonnelActivity : Hilt_DutyCalendarSelectDutyPerso
                     )
                     list.add(item)
                 }
-                // Day and night get the same list instance, so both offer the same groups.
+                // Day and night offer the same groups, the night its own copies, since each
+                // adapter keeps its checks on the items.
                 shiftTeamAdapter?.setList(list)
-                nightShiftTeamAdapter?.setList(list)
+                nightShiftTeamAdapter?.setList(list.map { it.copy() }.toMutableList())
                 // Adapters are attached only after a successful load; on any other code both lists
                 // stay empty.
                 mBinding.rv.adapter = shiftTeamAdapter
