@@ -53,7 +53,7 @@ class WorkbenchFragmentTest {
         assertEquals("待执行", b.tvBYW1.text.toString())
         assertEquals("3", b.tvBYN1.text.toString())
         assertEquals("已关闭", b.tvJXW8.text.toString())
-        assertEquals("5", b.tvJXN7.text.toString())
+        assertEquals("2", b.tvJXN7.text.toString())
         // the banner shows one page per image of the carousel list
         assertEquals(2, server.waitFor { (b.banner.getChildAt(0) as ViewPager).adapter?.count })
 

@@ -19,7 +19,6 @@ final class Seed {
     String threeGuaranteeAuthCode;
     List<String> banners = new ArrayList<>();
     List<Map<String, Object>> information = new ArrayList<>();
-    List<RepairOrder> repairOrders = new ArrayList<>();
     List<Notification> notifications = new ArrayList<>();
     List<Todo> todos = new ArrayList<>();
 
@@ -35,13 +34,6 @@ final class Seed {
         boolean needsSms;
         String parentDepartment, mainDepartment, beiJian;
         List<String> roles = new ArrayList<>();
-    }
-
-    static final class RepairOrder {
-        int workorderId;
-        String woStatusCode;
-        int orderVersion;
-        int fastVersion;
     }
 
     static final class Notification {

@@ -325,9 +325,6 @@ public final class StubBackend {
             Object answer = group.answer(request);
             if (answer != null) return answer;
         }
-        if (path.startsWith("custom/work_order/version/")) {
-            return workOrderVersion(path.substring("custom/work_order/version/".length()));
-        }
         return a("error", "接口不存在: " + path, null);
     }
 
@@ -524,24 +521,6 @@ public final class StubBackend {
             table.add(row);
         }
         return table(table, null);
-    }
-
-    private Object workOrderVersion(String id) {
-        for (Seed.RepairOrder o : seed.repairOrders) {
-            if (String.valueOf(o.workorderId).equals(id)) {
-                Map<String, Object> result = new LinkedHashMap<>();
-                result.put("workorderId", o.workorderId);
-                result.put("woStatusCode", o.woStatusCode);
-                result.put("orderVersion", o.orderVersion);
-                result.put("fastVersion", o.fastVersion);
-                result.put("assignFrequency", 0);
-                result.put("processParticipant", "");
-                result.put("eleFaultId", "");
-                result.put("isCloud", "N");
-                return b(result);
-            }
-        }
-        return bError("工单不存在");
     }
 
     // ---- envelopes ----
