@@ -47,9 +47,9 @@ class WorkOrderPhotosAdapter (private val activity: Activity) :
 
         holder.binding.videoView.setOnClickListener {
             val list = arrayListOf<LocalMedia>()
-            val localMedia= LocalMedia()
             // Every entry is given the mime type image/jpeg, whatever the url points to.
             for (i in data.indices){
+                val localMedia= LocalMedia()
                 localMedia.path=data[i].url
                 localMedia.mimeType="image/jpeg"
                 list.add(localMedia)
@@ -57,6 +57,7 @@ class WorkOrderPhotosAdapter (private val activity: Activity) :
             Log.d("onBindViewHolder: ", list.toString())
             PictureSelector.create(activity) .openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
+                .startActivityPreview(position, false, list)
         }
     }
     override fun getItemCount() = data.size

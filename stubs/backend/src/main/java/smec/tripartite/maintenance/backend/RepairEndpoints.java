@@ -23,7 +23,7 @@ import static smec.tripartite.maintenance.backend.StubBackend.str;
 
 public final class RepairEndpoints implements Endpoints {
     private final StubBackend backend;
-    private final State state = Seed.load("/seed-repair.json", State.class);
+    final State state = Seed.load("/seed-repair.json", State.class);
 
     static final class State {
         List<Elevator> elevators = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class RepairEndpoints implements Endpoints {
         String eleContractNo, mntContractNo, registrationCode, buildingName, customerName, onsiteAddress, onsiteEleName,
                 eleLocalName, eleCategoryCode, eleType, latitude, longitude, processOrgName, stationOrgName;
         String report, reportDate, ccContactName, ccContactTel, ccContactBuilding, ccContactAddress;
-        String eleFaultCode, eleFaultNum, eleFaultDate, eleRestoreDate;
+        String eleFaultCode, eleFaultNum, eleFaultDate, eleRestoreDate, contactEmail;
         String assignDate, acceptDate, departDate, departDate2, onsiteDate, finishDate;
         String departLongitude, departLatitude, onsiteLongitude, onsiteLatitude, leaveLongitude, leaveLatitude;
         String reportReasonCode, failurePropertyCode, failureBehaviorCode, failureReasonCode, failurePositionCode,
@@ -492,23 +492,23 @@ public final class RepairEndpoints implements Endpoints {
         return orderVersion.equals(String.valueOf(o.orderVersion)) ? null : "工单已被他人更新，请刷新后重试";
     }
 
-    private void log(Order o, Request r, String node, String operation, String comment) {
+    void log(Order o, Request r, String node, String operation, String comment) {
         Seed.User u = backend.user(r.account);
         state.logs.add(map("workorderId", o.workorderId, "node", node, "operation", operation,
                 "creator", u == null ? r.account : u.username, "createTime", now(), "commentDetail", comment));
     }
 
-    private static Map<String, Object> done(String message) {
+    static Map<String, Object> done(String message) {
         Map<String, Object> m = b(null);
         m.put("message", message);
         return m;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private Order order(String id) {
+    Order order(String id) {
         for (Order o : state.orders) if (String.valueOf(o.workorderId).equals(id)) return o;
         return null;
     }

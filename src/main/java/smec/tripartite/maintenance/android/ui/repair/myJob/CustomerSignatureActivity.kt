@@ -4,6 +4,7 @@ package smec.tripartite.maintenance.android.ui.repair.myJob
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +115,7 @@ class CustomerSignatureActivity : Hilt_CustomerSignatureActivity() {
             }
             // The file name is the current time in milliseconds, so each submit writes a new PNG
             // rather than overwriting the last one.
-            val path = "/storage/emulated/0/Download/${java.util.Date().time}.png"
+            val path = "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/${java.util.Date().time}.png"
             val fil = Base64Object.convert(signaturePhoto, path)
             submitsignature(fil)
         }
