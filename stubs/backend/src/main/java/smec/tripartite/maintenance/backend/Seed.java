@@ -17,7 +17,6 @@ final class Seed {
     String threeGuaranteeAuthCode;
     List<String> banners = new ArrayList<>();
     List<Map<String, Object>> information = new ArrayList<>();
-    List<RepairOrder> repairOrders = new ArrayList<>();
     List<Notification> notifications = new ArrayList<>();
     List<Todo> todos = new ArrayList<>();
 
@@ -34,13 +33,6 @@ final class Seed {
         String parentDepartment, mainDepartment, beiJian;
         List<String> roles = new ArrayList<>();
         String dingTalk, weChat; // the DingTalk / WeChat codes bound to the account, null while unbound
-    }
-
-    static final class RepairOrder {
-        int workorderId;
-        String woStatusCode;
-        int orderVersion;
-        int fastVersion;
     }
 
     static final class Notification {

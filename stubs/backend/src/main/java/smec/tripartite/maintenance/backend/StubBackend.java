@@ -56,9 +56,10 @@ public final class StubBackend {
     public final MaintenanceEndpoints maintenance = new MaintenanceEndpoints(this);
     public final InspectionEndpoints inspection = new InspectionEndpoints(this);
     public final RepairEndpoints repair = new RepairEndpoints(this);
+    public final RepairReviewEndpoints repairReview = new RepairReviewEndpoints(this);
     public final DutyEndpoints duty = new DutyEndpoints(this);
     public final WebPages pages = new WebPages(this);
-    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, duty, pages);
+    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, repairReview, duty, pages);
 
     private StubBackend(int port) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -327,9 +328,6 @@ public final class StubBackend {
             Object answer = group.answer(request);
             if (answer != null) return answer;
         }
-        if (path.startsWith("custom/work_order/version/")) {
-            return workOrderVersion(path.substring("custom/work_order/version/".length()));
-        }
         return a("error", "接口不存在: " + path, null);
     }
 
@@ -534,24 +532,6 @@ public final class StubBackend {
             table.add(row);
         }
         return table(table, null);
-    }
-
-    private Object workOrderVersion(String id) {
-        for (Seed.RepairOrder o : seed.repairOrders) {
-            if (String.valueOf(o.workorderId).equals(id)) {
-                Map<String, Object> result = new LinkedHashMap<>();
-                result.put("workorderId", o.workorderId);
-                result.put("woStatusCode", o.woStatusCode);
-                result.put("orderVersion", o.orderVersion);
-                result.put("fastVersion", o.fastVersion);
-                result.put("assignFrequency", 0);
-                result.put("processParticipant", "");
-                result.put("eleFaultId", "");
-                result.put("isCloud", "N");
-                return b(result);
-            }
-        }
-        return bError("工单不存在");
     }
 
     // ---- envelopes ----
