@@ -36,6 +36,12 @@ class AdapterTopPager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
+    /**
+     * One id per fragment instance: a list set again with new fragments shows them, not the
+     * fragments the manager still keeps under the old position tags.
+     */
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]

@@ -461,14 +461,14 @@ public final class RepairEndpoints implements Endpoints {
         o.failurePositionCode = str(f.get("failurePositionCode"));
         o.failureResolveCode = str(f.get("failureResolveCode"));
         o.failureRespCode = str(f.get("failureRespCode"));
-        o.externalCauseCode = str(f.get("externalCauseCode"));
-        o.trappedNumber = str(f.get("trappedNumber"));
-        o.rescuedTime = str(f.get("rescuedTime"));
-        o.examine = str(f.get("examine"));
-        o.repair = str(f.get("repair"));
-        o.pendingProblem = str(f.get("pendingProblem"));
-        o.customerConfirmUser = str(f.get("customerConfirmUser"));
-        o.reAssignReason = str(f.get("reAssignReason"));
+        o.externalCauseCode = text(f.get("externalCauseCode"));
+        o.trappedNumber = text(f.get("trappedNumber"));
+        o.rescuedTime = text(f.get("rescuedTime"));
+        o.examine = text(f.get("examine"));
+        o.repair = text(f.get("repair"));
+        o.pendingProblem = text(f.get("pendingProblem"));
+        o.customerConfirmUser = text(f.get("customerConfirmUser"));
+        o.reAssignReason = text(f.get("reAssignReason"));
         o.leaveLongitude = str(f.get("leaveLongitude"));
         o.leaveLatitude = str(f.get("leaveLatitude"));
         String[][] parts = {{"faultPhotos", "FAULT_IMG1"}, {"repairPhotos", "REPAIR_IMG1"}, {"excludeVideo", "EXCLUDE_VIDEO1"}};
@@ -496,6 +496,12 @@ public final class RepairEndpoints implements Endpoints {
         Seed.User u = backend.user(r.account);
         state.logs.add(map("workorderId", o.workorderId, "node", node, "operation", operation,
                 "creator", u == null ? r.account : u.username, "createTime", now(), "commentDetail", comment));
+    }
+
+    /** An optional text part: "" is kept as null, as the lists' numeric fields (trappedNumber) can't read "". */
+    private static String text(Object value) {
+        String s = str(value);
+        return s.isEmpty() ? null : s;
     }
 
     private static Map<String, Object> done(String message) {
