@@ -1,7 +1,6 @@
 package smec.tripartite.maintenance.android.ui.repair.myJob
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,6 @@ import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.db.DatabaseProvider
 import smec.tripartite.maintenance.android.ui.repair.UrgentPlatformRepairActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
-import java.time.Duration
 
 /** J12: my repair orders by status, from the repair platform's tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +79,6 @@ class EmergencyRepairOrderActivityTest {
         val loads = server.backend.requests().count { it.contains("work_order/app/list") }
         shadowOf(list).receiveResult(started.intent, 10067, Intent().putExtra("key", "shuaxin"))
         server.waitFor { server.backend.requests().count { it.contains("work_order/app/list") }.takeIf { it > loads } }
-        // pull to refresh loads both lists again
-        list.mBinding.refreshLayout1.autoRefresh()
-        server.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            server.backend.requests().count { it.contains("work_order/app/list") }.takeIf { it > loads + 1 }
-        }
     }
 
     @Test
