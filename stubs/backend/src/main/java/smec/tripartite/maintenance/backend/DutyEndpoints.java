@@ -423,8 +423,14 @@ public final class DutyEndpoints implements Endpoints {
         return null;
     }
 
-    private Staff staff(String userCode) {
+    Staff staff(String userCode) {
         for (Station s : stations()) for (Staff p : s.staff) if (p.userCode.equals(userCode)) return p;
+        return null;
+    }
+
+    /** The station a member of staff works at, or null (the repair orders' dispatch reads it too). */
+    Station stationOf(String userCode) {
+        for (Station s : stations()) for (Staff p : s.staff) if (p.userCode.equals(userCode)) return s;
         return null;
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in backend (the app's own server cannot be had): repair orders (J12-J17), seeded from seed-repair.json:
-   elevators, station staff, orders in every status, cards to verify, fault records, operation logs and the
+   elevators, orders in every status (their staff are DutyEndpoints'), cards to verify, fault records, operation logs and the
    lookup lists. Actions move an order through its statuses MGASSIGN -> TAKEORDER -> TOBEPRESENT -> EXECUTE ->
    UNSIGN -> REVIEW -> COMPLETED (CLOSED when no attendance was needed). */
 package smec.tripartite.maintenance.backend;
@@ -28,7 +28,6 @@ public final class RepairEndpoints implements Endpoints {
     static final class State {
         List<Elevator> elevators = new ArrayList<>();
         Map<String, String> org = new LinkedHashMap<>();
-        List<Station> stations = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
         List<Map<String, Object>> cards = new ArrayList<>();
         List<Map<String, Object>> faults = new ArrayList<>();
@@ -45,11 +44,6 @@ public final class RepairEndpoints implements Endpoints {
         String eleContractNo, mntContractNo, registrationCode, buildingName, customerName, eleLocalName, onsiteAddress,
                 eleCategoryCode, eleType, mcType, flrstpgate, spdwth, wetang, latitude, longitude;
         String camera; // the stream's path on this server, or null without a camera
-    }
-
-    static final class Station {
-        String orgId, orgName;
-        List<Map<String, String>> users = new ArrayList<>();
     }
 
     /** One repair order, under the names the app's beans read (AllDataEntityData, WorkOrderDetailsResult, ...). */
@@ -89,7 +83,7 @@ public final class RepairEndpoints implements Endpoints {
             if (o.eleType == null) o.eleType = e.eleType;
             if (o.latitude == null) o.latitude = e.latitude;
             if (o.longitude == null) o.longitude = e.longitude;
-            Station s = stationOf(o.currentRepairUser);
+            DutyEndpoints.Station s = backend.duty.stationOf(o.currentRepairUser);
             if (o.stationOrgName == null) o.stationOrgName = s == null ? "" : s.orgName;
             if (o.processOrgName == null) o.processOrgName = s == null ? state.org.get("centerOrgName") : s.orgName;
         }
@@ -102,7 +96,6 @@ public final class RepairEndpoints implements Endpoints {
         if (p.equals("custom/card/list")) return b(cards());
         if (p.equals("custom/card/submit")) return submitCard(r);
         if (p.equals("custom/common/list-values")) return b(lookups());
-        if (p.equals("custom/common/station-staffs/list")) return b(staff(r.query.getOrDefault("key", "")));
         if (p.equals("custom/elevator")) return elevatorInfo(r.query.get("eleId"));
         if (p.equals("custom/elevator/fault")) return fault(r.query.get("workorderId"));
         if (p.equals("custom/elevator/care/query/camera/stream")) return camera(r.query.get("eleId"));
@@ -257,20 +250,6 @@ public final class RepairEndpoints implements Endpoints {
         return result;
     }
 
-    private List<Map<String, Object>> staff(String key) {
-        List<Map<String, Object>> result = new ArrayList<>();
-        for (Station s : state.stations) {
-            List<Map<String, Object>> users = new ArrayList<>();
-            for (Map<String, String> u : s.users) {
-                if (!(u.get("userName") + u.get("userCode")).contains(key)) continue;
-                users.add(map("userCode", u.get("userCode"), "userName", u.get("userName"), "orgId", s.orgId,
-                        "orgName", s.orgName, "roleCode", u.get("roleCode"), "paramValues", ""));
-            }
-            if (!users.isEmpty()) result.add(map("orgId", s.orgId, "orgName", s.orgName, "organizationType", "STATION", "childNodeList", users));
-        }
-        return result;
-    }
-
     private Object elevatorInfo(String eleId) {
         Elevator e = eleId == null || !eleId.matches("\\d+") ? null : elevator(Integer.parseInt(eleId));
         if (e == null) return bError("电梯不存在");
@@ -381,7 +360,7 @@ public final class RepairEndpoints implements Endpoints {
         String stale = stale(o, r.query.getOrDefault("orderVersion", ""));
         if (stale != null) return bError(stale);
         String userCode = r.query.getOrDefault("repairUser", "");
-        Station s = stationOf(userCode);
+        DutyEndpoints.Station s = backend.duty.stationOf(userCode);
         if (s == null) return bError("人员不存在");
         int times = Integer.parseInt(o.assignFrequency) + 1;
         o.assignFrequency = String.valueOf(Math.min(times, 2));
@@ -461,14 +440,14 @@ public final class RepairEndpoints implements Endpoints {
         o.failurePositionCode = str(f.get("failurePositionCode"));
         o.failureResolveCode = str(f.get("failureResolveCode"));
         o.failureRespCode = str(f.get("failureRespCode"));
-        o.externalCauseCode = str(f.get("externalCauseCode"));
-        o.trappedNumber = str(f.get("trappedNumber"));
-        o.rescuedTime = str(f.get("rescuedTime"));
-        o.examine = str(f.get("examine"));
-        o.repair = str(f.get("repair"));
-        o.pendingProblem = str(f.get("pendingProblem"));
-        o.customerConfirmUser = str(f.get("customerConfirmUser"));
-        o.reAssignReason = str(f.get("reAssignReason"));
+        o.externalCauseCode = text(f.get("externalCauseCode"));
+        o.trappedNumber = text(f.get("trappedNumber"));
+        o.rescuedTime = text(f.get("rescuedTime"));
+        o.examine = text(f.get("examine"));
+        o.repair = text(f.get("repair"));
+        o.pendingProblem = text(f.get("pendingProblem"));
+        o.customerConfirmUser = text(f.get("customerConfirmUser"));
+        o.reAssignReason = text(f.get("reAssignReason"));
         o.leaveLongitude = str(f.get("leaveLongitude"));
         o.leaveLatitude = str(f.get("leaveLatitude"));
         String[][] parts = {{"faultPhotos", "FAULT_IMG1"}, {"repairPhotos", "REPAIR_IMG1"}, {"excludeVideo", "EXCLUDE_VIDEO1"}};
@@ -498,6 +477,12 @@ public final class RepairEndpoints implements Endpoints {
                 "creator", u == null ? r.account : u.username, "createTime", now(), "commentDetail", comment));
     }
 
+    /** An optional text part: "" is kept as null, as the lists' numeric fields (trappedNumber) can't read "". */
+    private static String text(Object value) {
+        String s = str(value);
+        return s.isEmpty() ? null : s;
+    }
+
     static Map<String, Object> done(String message) {
         Map<String, Object> m = b(null);
         m.put("message", message);
@@ -518,13 +503,8 @@ public final class RepairEndpoints implements Endpoints {
         return null;
     }
 
-    private Station stationOf(String userCode) {
-        for (Station s : state.stations) for (Map<String, String> u : s.users) if (u.get("userCode").equals(userCode)) return s;
-        return null;
-    }
-
     private String userName(String userCode) {
-        for (Station s : state.stations) for (Map<String, String> u : s.users) if (u.get("userCode").equals(userCode)) return u.get("userName");
-        return userCode;
+        DutyEndpoints.Staff staff = backend.duty.staff(userCode);
+        return staff == null ? userCode : staff.userName;
     }
 }

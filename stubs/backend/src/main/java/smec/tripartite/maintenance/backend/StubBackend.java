@@ -55,9 +55,9 @@ public final class StubBackend {
     public final ShieldEndpoints shield = new ShieldEndpoints(this);
     public final MaintenanceEndpoints maintenance = new MaintenanceEndpoints(this);
     public final InspectionEndpoints inspection = new InspectionEndpoints(this);
+    public final DutyEndpoints duty = new DutyEndpoints(this); // before repair, whose orders name its staff
     public final RepairEndpoints repair = new RepairEndpoints(this);
     public final RepairReviewEndpoints repairReview = new RepairReviewEndpoints(this);
-    public final DutyEndpoints duty = new DutyEndpoints(this);
     public final WebPages pages = new WebPages(this);
     private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, repairReview, duty, pages);
 
