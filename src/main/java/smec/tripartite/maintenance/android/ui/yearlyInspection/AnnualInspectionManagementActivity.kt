@@ -172,7 +172,7 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
                                 ToastUtils.INSTANCE.showToast("提交失败")
                             }
 
-                        },listID,date1,date2)
+                        },listID,date2,date1)
                     })
                 }
                 "second"->{
