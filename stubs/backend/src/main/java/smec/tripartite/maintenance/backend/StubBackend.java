@@ -182,7 +182,7 @@ public final class StubBackend {
             if (answer instanceof byte[]) {
                 send(exchange, (byte[]) answer, path.endsWith(".png") ? "image/png" : "application/octet-stream");
             } else if (answer instanceof String) {
-                send(exchange, ((String) answer).getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+                send(exchange, ((String) answer).getBytes(StandardCharsets.UTF_8), (((String) answer).startsWith("<!DOCTYPE html>") ? "text/html" : "text/plain") + "; charset=utf-8");
             } else {
                 send(exchange, GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             }
@@ -286,6 +286,8 @@ public final class StubBackend {
             byte[] bytes = files.get(path.substring("files/".length()));
             return bytes != null ? bytes : a("error", "文件不存在", null);
         }
+        String page = pages.page(request);
+        if (page != null) return page;
         boolean b = path.startsWith("custom/work_order/");
         if (request.account == null) {
             return b ? bError("登录已失效，请重新登录") : a("error", "登录已失效，请重新登录", null);
