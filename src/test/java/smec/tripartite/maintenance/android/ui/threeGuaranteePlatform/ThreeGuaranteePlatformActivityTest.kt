@@ -3,6 +3,7 @@ package smec.tripartite.maintenance.android.ui.threeGuaranteePlatform
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,6 +37,8 @@ class ThreeGuaranteePlatformActivityTest {
 
     @Test
     fun loadsPageWithPlatformTokenAndAnswersTheBridge() {
+        // a fresh process: AndroidUtilCode (which starts the dialler) tracks this test's activities, not a previous test's
+        Utils.init(RuntimeEnvironment.getApplication())
         SpUtils.getInstance(RuntimeEnvironment.getApplication())!!.setStringValue("token", server.backend.issueToken("maint01"))
         val main = Robolectric.buildActivity(MainActivity::class.java).apply {
             shadowOf(get().application).grantPermissions(*get().permissions)
