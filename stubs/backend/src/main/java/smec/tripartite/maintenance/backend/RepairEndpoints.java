@@ -23,7 +23,7 @@ import static smec.tripartite.maintenance.backend.StubBackend.str;
 
 public final class RepairEndpoints implements Endpoints {
     private final StubBackend backend;
-    private final State state = Seed.load("/seed-repair.json", State.class);
+    final State state = Seed.load("/seed-repair.json", State.class);
 
     static final class State {
         List<Elevator> elevators = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class RepairEndpoints implements Endpoints {
     private JsonObject details(Order o) {
         JsonObject json = row(o);
         for (Map.Entry<String, JsonElement> e : json.entrySet()) if (e.getValue().isJsonNull()) e.setValue(new JsonPrimitive(""));
-        Elevator e = elevator(o.eleId);
+        Elevator e = elevator(o.eleId) == null ? new Elevator() : elevator(o.eleId); // none for an order created without one
         json.addProperty("mcType", e.mcType);
         json.addProperty("flrstpgate", e.flrstpgate);
         json.addProperty("spdwth", e.spdwth);
@@ -492,7 +492,7 @@ public final class RepairEndpoints implements Endpoints {
         return orderVersion.equals(String.valueOf(o.orderVersion)) ? null : "工单已被他人更新，请刷新后重试";
     }
 
-    private void log(Order o, Request r, String node, String operation, String comment) {
+    void log(Order o, Request r, String node, String operation, String comment) {
         Seed.User u = backend.user(r.account);
         state.logs.add(map("workorderId", o.workorderId, "node", node, "operation", operation,
                 "creator", u == null ? r.account : u.username, "createTime", now(), "commentDetail", comment));
@@ -504,7 +504,7 @@ public final class RepairEndpoints implements Endpoints {
         return m;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
@@ -513,17 +513,17 @@ public final class RepairEndpoints implements Endpoints {
         return null;
     }
 
-    private Elevator elevator(int eleId) {
+    Elevator elevator(int eleId) {
         for (Elevator e : state.elevators) if (e.eleId == eleId) return e;
         return null;
     }
 
-    private Station stationOf(String userCode) {
+    Station stationOf(String userCode) {
         for (Station s : state.stations) for (Map<String, String> u : s.users) if (u.get("userCode").equals(userCode)) return s;
         return null;
     }
 
-    private String userName(String userCode) {
+    String userName(String userCode) {
         for (Station s : state.stations) for (Map<String, String> u : s.users) if (u.get("userCode").equals(userCode)) return u.get("userName");
         return userCode;
     }

@@ -56,9 +56,10 @@ public final class StubBackend {
     public final MaintenanceEndpoints maintenance = new MaintenanceEndpoints(this);
     public final InspectionEndpoints inspection = new InspectionEndpoints(this);
     public final RepairEndpoints repair = new RepairEndpoints(this);
+    public final RepairCreationEndpoints repairCreation = new RepairCreationEndpoints(this);
     public final DutyEndpoints duty = new DutyEndpoints(this);
     public final WebPages pages = new WebPages(this);
-    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, duty, pages);
+    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, repairCreation, duty, pages);
 
     private StubBackend(int port) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
