@@ -136,8 +136,8 @@ class CreateAJobActivityTest {
             rv.expandGroup(0)
             server.waitFor { withText(rv, "苏州维保分公司") }.performClick()
         }
-        val (person, branch) = server.waitFor { server.backend.repairCreation.createdOrders().takeIf { it.size == 2 } }
-        assertTrue(toBranch.isFinishing)
+        server.waitFor { toBranch.isFinishing.takeIf { it } }
+        val (person, branch) = server.backend.repairCreation.createdOrders()
         // to a person: waiting for them to accept; to a branch: waiting to be dispatched there
         assertEquals("TAKEORDER", person["woStatusCode"])
         assertEquals("E10003", person["currentRepairUser"])
