@@ -407,7 +407,7 @@ public final class DutyEndpoints implements Endpoints {
         return list;
     }
 
-    private Station station(String orgId) {
+    Station station(String orgId) {
         for (Station s : stations()) if (s.orgId.equals(orgId)) return s;
         return null;
     }

@@ -184,7 +184,7 @@ public final class RepairEndpoints implements Endpoints {
     private JsonObject details(Order o) {
         JsonObject json = row(o);
         for (Map.Entry<String, JsonElement> e : json.entrySet()) if (e.getValue().isJsonNull()) e.setValue(new JsonPrimitive(""));
-        Elevator e = elevator(o.eleId);
+        Elevator e = elevator(o.eleId) == null ? new Elevator() : elevator(o.eleId); // none for an order created without one
         json.addProperty("mcType", e.mcType);
         json.addProperty("flrstpgate", e.flrstpgate);
         json.addProperty("spdwth", e.spdwth);
@@ -498,12 +498,12 @@ public final class RepairEndpoints implements Endpoints {
         return null;
     }
 
-    private Elevator elevator(int eleId) {
+    Elevator elevator(int eleId) {
         for (Elevator e : state.elevators) if (e.eleId == eleId) return e;
         return null;
     }
 
-    private String userName(String userCode) {
+    String userName(String userCode) {
         DutyEndpoints.Staff staff = backend.duty.staff(userCode);
         return staff == null ? userCode : staff.userName;
     }

@@ -1,7 +1,7 @@
 /* Stand-in backend (the app's own server cannot be had): finished repair orders (J14, J15) over the orders of
    RepairEndpoints: their photos (the files seeded from seed-repair-review.json, and those sent with the feedback),
    the customer's signature (UNSIGN -> REVIEW), approve (REVIEW -> COMPLETED) or return with a comment
-   (REVIEW -> EXECUTE), and the elevators to pick for an order. */
+   (REVIEW -> EXECUTE); the elevators to pick for an order are RepairCreationEndpoints'. */
 package smec.tripartite.maintenance.backend;
 
 import javax.imageio.ImageIO;
@@ -52,7 +52,6 @@ public final class RepairReviewEndpoints implements Endpoints {
         }
         seeded = List.of();
         String p = r.path;
-        if (p.equals("custom/elevator/list")) return b(elevators(r.query.getOrDefault("key", "")));
         if (p.equals("custom/work_order/new/submit/signature")) return sign(r);
         String id = p.startsWith("custom/work_order/") ? p.substring(p.lastIndexOf('/') + 1) : null;
         if (id == null || !(p.startsWith("custom/work_order/photos/") || p.startsWith("custom/work_order/review/order/")
@@ -93,25 +92,6 @@ public final class RepairReviewEndpoints implements Endpoints {
                     "workorderId", o.workorderId));
         }
         return rows;
-    }
-
-    /** ChooseAnElevatorResult: the elevators whose codes, names or address contain the key, on one page. */
-    private Map<String, Object> elevators(String key) {
-        List<Map<String, Object>> records = new ArrayList<>();
-        for (RepairEndpoints.Elevator e : repair.state.elevators) {
-            String text = String.join(" ", e.registrationCode, e.eleContractNo, e.mntContractNo, e.buildingName, e.eleLocalName,
-                    e.customerName, e.onsiteAddress);
-            if (!text.contains(key)) continue;
-            Map<String, Object> m = map("eleId", String.valueOf(e.eleId), "registrationCode", e.registrationCode, "eleContractNo",
-                    e.eleContractNo, "mntContractNo", e.mntContractNo, "buildingName", e.buildingName, "eleLocalName", e.eleLocalName,
-                    "customerName", e.customerName, "onsiteAddress", e.onsiteAddress, "eleType", e.eleType, "mcType", e.mcType,
-                    "flrstpgate", e.flrstpgate, "spdwth", e.spdwth, "wetang", e.wetang, "latitude", e.latitude, "longitude", e.longitude);
-            m.put("centerOrgName", repair.state.org.get("centerOrgName"));
-            m.put("branchOrgName", repair.state.org.get("branchOrgName"));
-            m.put("vipCustomerName", repair.state.org.get("vipCustomerName"));
-            records.add(m);
-        }
-        return map("records", records, "current", 1, "size", records.size(), "total", records.size());
     }
 
     /** POST custom/work_order/new/submit/signature (multipart): one signature, by hand or by email, for orders to sign. */

@@ -58,8 +58,9 @@ public final class StubBackend {
     public final DutyEndpoints duty = new DutyEndpoints(this); // before repair, whose orders name its staff
     public final RepairEndpoints repair = new RepairEndpoints(this);
     public final RepairReviewEndpoints repairReview = new RepairReviewEndpoints(this);
+    public final RepairCreationEndpoints repairCreation = new RepairCreationEndpoints(this);
     public final WebPages pages = new WebPages(this);
-    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, repairReview, duty, pages);
+    private final List<Endpoints> groups = List.of(accounts, shield, maintenance, inspection, repair, repairReview, repairCreation, duty, pages);
 
     private StubBackend(int port) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");

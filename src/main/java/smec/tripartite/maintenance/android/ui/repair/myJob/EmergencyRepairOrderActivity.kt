@@ -105,9 +105,10 @@ class EmergencyRepairOrderActivity : Hilt_EmergencyRepairOrderActivity() {
         mBinding.rvCardList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         initAdapter()
 
-        //报修来源筛选：再点一次已选中的来源则取消筛选
-        mBinding.tvRepairManual.setOnClickListener { selectSource(MANUAL) }
-        mBinding.tvRepairCustomer.setOnClickListener { selectSource(CUSTOMER) }
+        //手动报修、客户报修：新建急修工单
+        mBinding.tvRepairManual.setOnClickListener { createOrder() }
+        mBinding.tvRepairCustomer.setOnClickListener { createOrder() }
+        //自动报修筛选：再点一次则取消筛选
         mBinding.tvRepairAuto.setOnClickListener { selectSource(AUTO) }
 
         //按电梯合同号搜索
@@ -207,10 +208,14 @@ class EmergencyRepairOrderActivity : Hilt_EmergencyRepairOrderActivity() {
         }
     }
 
+    private fun createOrder() {
+        if (isClickable()) {
+            startActivity(Intent(this, CreateAJobActivity::class.java))
+        }
+    }
+
     private fun selectSource(code: String) {
         srTypeCode = if (srTypeCode == code) "" else code
-        setSourceColor(mBinding.tvRepairManual, srTypeCode == MANUAL)
-        setSourceColor(mBinding.tvRepairCustomer, srTypeCode == CUSTOMER)
         setSourceColor(mBinding.tvRepairAuto, srTypeCode == AUTO)
         showList()
     }
@@ -361,11 +366,8 @@ class EmergencyRepairOrderActivity : Hilt_EmergencyRepairOrderActivity() {
 
     companion object {
         /**
-         * srTypeCode of each source. Only FAULT (orders raised by an elevator's fault alarm) appears
-         * elsewhere in the app; the other two codes are this screen's own.
+         * srTypeCode of the orders raised by an elevator's fault alarm (自动报修).
          */
-        const val MANUAL = "MANUAL"
-        const val CUSTOMER = "CUSTOMER"
         const val AUTO = "FAULT"
     }
 }

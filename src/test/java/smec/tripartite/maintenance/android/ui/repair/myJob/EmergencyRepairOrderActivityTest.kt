@@ -61,11 +61,11 @@ class EmergencyRepairOrderActivityTest {
         list.mBinding.etSearchFor.setText("EC-0001")
         list.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf(0, 0, 1, 1, 0, 0, 1, 1), counts(list))
-        list.mBinding.tvRepairManual.performClick()
-        assertEquals(listOf(0, 0, 0, 1, 0, 0, 1, 0), counts(list))
-        list.mBinding.tvRepairManual.performClick()
         list.mBinding.etSearchFor.setText("")
         list.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        list.mBinding.tvRepairAuto.performClick()
+        assertEquals(listOf(2, 0, 0, 2, 0, 0, 0, 1), counts(list))
+        list.mBinding.tvRepairAuto.performClick()
 
         // a row opens its order with the tab's label; the list reloads when the order was handled
         val rv = tab(list, 2)
