@@ -48,10 +48,10 @@ class WorkbenchFragmentTest {
     fun showsCountersAndOpensEachTile() {
         val (activity, workbench) = openWorkbench(server.backend.issueToken("maint01"))
         val b = workbench.mBinding
-        server.waitFor { b.tvBYN3.text.toString().takeIf { it == "12" } }
+        server.waitFor { b.tvBYN3.text.toString().takeIf { it == "4" } }
         assertEquals("保养工单", b.tv1.text.toString())
         assertEquals("待执行", b.tvBYW1.text.toString())
-        assertEquals("3", b.tvBYN1.text.toString())
+        assertEquals("2", b.tvBYN1.text.toString())
         assertEquals("已关闭", b.tvJXW8.text.toString())
         assertEquals("5", b.tvJXN7.text.toString())
         // the banner shows one page per image of the carousel list

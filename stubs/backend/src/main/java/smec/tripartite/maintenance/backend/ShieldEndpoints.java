@@ -38,7 +38,7 @@ public final class ShieldEndpoints implements Endpoints {
                 Elevator e = elevator(str(request.body.get("eleContractNo")));
                 String code = str(request.body.get("filterCode"));
                 if (e == null) return a("error", "电梯不存在", null);
-                if (!code.matches("[123]小时")) return a("error", "屏蔽时长无效", null);
+                if (!code.matches("[123]小时|1009_[123]")) return a("error", "屏蔽时长无效", null); // the app sends 1009_1..3
                 e.filterCode = code;
                 return a("ok", "屏蔽成功", null);
             }
