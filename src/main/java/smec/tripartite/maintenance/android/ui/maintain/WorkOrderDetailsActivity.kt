@@ -1233,6 +1233,8 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         // Moving these calls below the constructor breaks location.
         MapsInitializer.updatePrivacyAgree(this, true)
         MapsInitializer.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         mLocationClient = AMapLocationClient(applicationContext)
 
         mLocationClient!!.setLocationListener(this)
