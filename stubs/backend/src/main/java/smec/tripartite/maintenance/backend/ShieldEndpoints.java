@@ -38,7 +38,7 @@ public final class ShieldEndpoints implements Endpoints {
                 Elevator e = elevator(str(request.body.get("eleContractNo")));
                 String code = str(request.body.get("filterCode"));
                 if (e == null) return a("error", "电梯不存在", null);
-                if (!code.matches("1009_[123]")) return a("error", "屏蔽时长无效", null);
+                if (!code.matches("1009_[123]")) return a("error", "屏蔽时长无效", null); // 1009_n: n hours
                 e.filterCode = code;
                 return a("ok", "屏蔽成功", null);
             }
@@ -74,7 +74,7 @@ public final class ShieldEndpoints implements Endpoints {
             row.put("equipRegisterNo", e.equipRegisterNo);
             row.put("locAddress", e.locAddress);
             row.put("maskedState", e.filterCode == null ? "normal" : "shield");
-            row.put("maskedStateMeaning", e.filterCode == null ? "正常" : "临时屏蔽(" + e.filterCode + ")");
+            row.put("maskedStateMeaning", e.filterCode == null ? "正常" : "临时屏蔽(" + e.filterCode.substring(5) + "小时)");
             row.put("mntContractNo", e.mntContractNo);
             row.put("platform", e.platform);
             rows.add(row);
