@@ -2,6 +2,7 @@ package smec.tripartite.maintenance.android
 
 import android.os.Looper
 import org.junit.Assert.fail
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import smec.tripartite.maintenance.android.utils.SpUtils
@@ -23,10 +24,13 @@ class BackendRule : ExternalResource() {
         backend.stop()
     }
 
-    /** Runs the main looper until [value] answers, while the app's requests run on their own threads. */
+    /**
+     * Runs the main looper until [value] answers, while the app's requests run on their own threads; its clock moves
+     * on as the real one does, so that frames (layout passes) come as they would.
+     */
     fun <T> waitFor(value: () -> T?): T {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             value()?.let { return it }
             Thread.sleep(10)
         }

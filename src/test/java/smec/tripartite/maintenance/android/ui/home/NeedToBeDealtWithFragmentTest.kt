@@ -42,6 +42,9 @@ class NeedToBeDealtWithFragmentTest {
         main.findViewById<View>(R.id.rb_3).performClick()
         val rv = main.supportFragmentManager.fragments.filterIsInstance<NeedToBeDealtWithFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rv)
+        // the list is requested twice on first display: both answers land before the rows are read
+        server.waitFor { server.backend.requests().count { "todo/app/v1/list" in it }.takeIf { it == 2 } }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         server.waitFor { rv.findViewHolderForAdapterPosition(0) }
         return rv
     }

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,7 +82,9 @@ class UrgentRepairDetailsActivityTest {
         val video = shadowOf(activity).nextStartedActivity
         assertEquals(PreviewingVideoActivity::class.java.name, video.component!!.className)
         assertTrue(server.backend.file(video.getStringExtra("url")!!)!!.isNotEmpty())
-        // PictureSelector ignores a tap within 600 ms of the last one on the emulated clock, which starts near 0
+        // PictureSelector ignores a tap within 600 ms of the last one on the emulated clock, which starts near 0; the
+        // last one is kept in a static field that outlives the tests before this one
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         d.details6.rvGzd1.row(1).findViewById<View>(R.id.video_view).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
