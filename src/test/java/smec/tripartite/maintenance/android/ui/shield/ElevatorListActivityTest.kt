@@ -33,9 +33,6 @@ class ElevatorListActivityTest {
 
         /** The row's status icon once the list shows [icon]. */
         fun row(icon: Int) = server.waitFor {
-            // the list gets no layout pass of its own here: lay it out to read its first row
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
             rv.findViewHolderForAdapterPosition(0)?.itemView?.takeIf {
                 it.findViewById<ImageView>(R.id.maskedState).drawable.constantState == activity.getDrawable(icon)!!.constantState
             }
