@@ -188,17 +188,7 @@ public final class RepairCreationEndpoints implements Endpoints {
         o.onsiteEleName = str(f.get("onsiteEleName"));
         if (e != null) {
             o.eleId = e.eleId;
-            o.eleContractNo = e.eleContractNo;
-            o.mntContractNo = e.mntContractNo;
-            o.registrationCode = e.registrationCode;
-            o.buildingName = e.buildingName;
-            o.customerName = e.customerName;
-            o.onsiteAddress = e.onsiteAddress;
-            o.eleLocalName = e.eleLocalName;
-            o.eleCategoryCode = e.eleCategoryCode;
-            o.eleType = e.eleType;
-            o.latitude = e.latitude;
-            o.longitude = e.longitude;
+            RepairEndpoints.atElevator(o, e); // the form gave the contact address and the elevator's name
         } else {
             // no elevator picked: the order names the site as reported
             o.eleContractNo = o.mntContractNo = o.registrationCode = o.eleCategoryCode = o.eleType = o.latitude = o.longitude = "";

@@ -69,20 +69,7 @@ public final class RepairEndpoints implements Endpoints {
     RepairEndpoints(StubBackend backend) {
         this.backend = backend;
         for (Order o : state.orders) {
-            Elevator e = elevator(o.eleId);
-            if (o.eleContractNo == null) o.eleContractNo = e.eleContractNo;
-            if (o.mntContractNo == null) o.mntContractNo = e.mntContractNo;
-            if (o.registrationCode == null) o.registrationCode = e.registrationCode;
-            if (o.buildingName == null) o.buildingName = e.buildingName;
-            if (o.customerName == null) o.customerName = e.customerName;
-            if (o.onsiteAddress == null) o.onsiteAddress = e.onsiteAddress;
-            if (o.ccContactAddress == null) o.ccContactAddress = e.onsiteAddress;
-            if (o.onsiteEleName == null) o.onsiteEleName = e.eleLocalName;
-            if (o.eleLocalName == null) o.eleLocalName = e.eleLocalName;
-            if (o.eleCategoryCode == null) o.eleCategoryCode = e.eleCategoryCode;
-            if (o.eleType == null) o.eleType = e.eleType;
-            if (o.latitude == null) o.latitude = e.latitude;
-            if (o.longitude == null) o.longitude = e.longitude;
+            atElevator(o, elevator(o.eleId));
             DutyEndpoints.Station s = backend.duty.stationOf(o.currentRepairUser);
             if (o.stationOrgName == null) o.stationOrgName = s == null ? "" : s.orgName;
             if (o.processOrgName == null) o.processOrgName = s == null ? state.org.get("centerOrgName") : s.orgName;
@@ -496,6 +483,23 @@ public final class RepairEndpoints implements Endpoints {
     Order order(String id) {
         for (Order o : state.orders) if (String.valueOf(o.workorderId).equals(id)) return o;
         return null;
+    }
+
+    /** Fills what an order does not say yet from the elevator it is for. */
+    static void atElevator(Order o, Elevator e) {
+        if (o.eleContractNo == null) o.eleContractNo = e.eleContractNo;
+        if (o.mntContractNo == null) o.mntContractNo = e.mntContractNo;
+        if (o.registrationCode == null) o.registrationCode = e.registrationCode;
+        if (o.buildingName == null) o.buildingName = e.buildingName;
+        if (o.customerName == null) o.customerName = e.customerName;
+        if (o.onsiteAddress == null) o.onsiteAddress = e.onsiteAddress;
+        if (o.ccContactAddress == null) o.ccContactAddress = e.onsiteAddress;
+        if (o.onsiteEleName == null) o.onsiteEleName = e.eleLocalName;
+        if (o.eleLocalName == null) o.eleLocalName = e.eleLocalName;
+        if (o.eleCategoryCode == null) o.eleCategoryCode = e.eleCategoryCode;
+        if (o.eleType == null) o.eleType = e.eleType;
+        if (o.latitude == null) o.latitude = e.latitude;
+        if (o.longitude == null) o.longitude = e.longitude;
     }
 
     Elevator elevator(int eleId) {
