@@ -172,7 +172,7 @@ public class CorrespondingpersonnelsettingsItemBindingImpl extends Corresponding
                 }
             }
                 // plan type 0 (or no level entry) gets the first label
-                planTypeText = myDataMntFastrepairLevelRespsGetPlanTypeInt0 ? "\u6025\u4fee\u5206\u79bb" : "\u7ef4\u4fdd\u517c\u6025\u4fee";
+                planTypeText = myDataMntFastrepairLevelRespsGetPlanTypeInt0 ? "\u7ef4\u4fdd\u517c\u6025\u4fee" : "\u6025\u4fee\u5206\u79bb";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -46,9 +46,8 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
     var processStatus:String = "First"
     private lateinit var annualInspectionManagementAdapter:AnnualInspectionManagementAdapter
     /**
-     * Server URL of the last uploaded attachment. It is shared by all three upload dialogs and is
-     * only replaced by a later successful upload, so a submit sends whatever is stored, "" if
-     * nothing was uploaded.
+     * Server URL of the attachment uploaded in the open dialog. It is cleared whenever a dialog is
+     * opened, so a submit sends "" if nothing was uploaded there.
      */
     var url = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,6 +148,7 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
                 ToastUtils.INSTANCE.showToast("请选择电梯")
                 return@setOnClickListener
             }
+            url = ""
             when (processStatus){
                 "First"->{
                     // The dialog is prefilled from the first selected elevator only, even when

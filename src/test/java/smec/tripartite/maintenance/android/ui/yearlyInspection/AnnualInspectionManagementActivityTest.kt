@@ -120,6 +120,17 @@ class AnnualInspectionManagementActivityTest {
             assertEquals("third", stage(number)["processStatus"])
             assertEquals(url, stage(number)["selfReport"])
         }
+
+        // an appointment with no file picked sends none, not the report of the dialog before
+        b.rb3.performClick()
+        rows(b, 4)
+        b.rememberPasswordCb.performClick()
+        b.but.performClick()
+        dialog = ShadowDialog.getLatestDialog()
+        pickDate(dialog, R.id.dateTextView, 2025, 6, 1)
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        rows(b, 0)
+        assertEquals("", stage("DT-0001")["appointmentReport"])
     }
 
     @Test

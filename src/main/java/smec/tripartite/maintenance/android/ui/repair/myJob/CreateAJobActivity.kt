@@ -282,7 +282,7 @@ class CreateAJobActivity : Hilt_CreateAJobActivity() {
                 map.put("reservationRepairTime", mBinding.reservationRepairTime.text.toString())
                 map.put("eleContractNo", eleContractNo)
                 map.put("trappedNumber", mBinding.trappedNumber.text.toString())
-                map.put("ccContactBuilding", ccContactBuilding)
+                map.put("ccContactBuilding", mBinding.ccContactBuilding.text.toString())
                 workOrderNew(map)
             }
             1003 -> {
@@ -309,7 +309,7 @@ class CreateAJobActivity : Hilt_CreateAJobActivity() {
                 map.put("reservationRepairTime", mBinding.reservationRepairTime.text.toString())
                 map.put("eleContractNo", eleContractNo)
                 map.put("trappedNumber", mBinding.trappedNumber.text.toString())
-                map.put("ccContactBuilding", ccContactBuilding)
+                map.put("ccContactBuilding", mBinding.ccContactBuilding.text.toString())
                 workOrderNew(map)
             }
         }

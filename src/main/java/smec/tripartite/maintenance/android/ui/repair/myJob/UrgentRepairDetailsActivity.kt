@@ -604,5 +604,14 @@ class UrgentRepairDetailsActivity : Hilt_UrgentRepairDetailsActivity() {
         mDialog.show()
     }
 
-
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The elevator chosen in ElevatorToBeSelectedForReviewActivity fills the elevator section.
+        if (requestCode == 1001 && data != null) mBinding.details1.run {
+            registrationCode1.setText(data.getStringExtra("registrationCode"))
+            eleContractNo1.setText(data.getStringExtra("eleContractNo"))
+            eleType.setText(data.getStringExtra("eleType"))
+            buildingName.setText(data.getStringExtra("buildingName"))
+        }
+    }
 }

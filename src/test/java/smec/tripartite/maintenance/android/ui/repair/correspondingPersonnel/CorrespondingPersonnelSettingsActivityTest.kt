@@ -87,6 +87,6 @@ class CorrespondingPersonnelSettingsActivityTest {
 
         // the list reloads when the people screen reports the save
         val row1 = server.waitFor { list.mBinding.rv.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.findViewById<TextView>(R.id.buildingName).text.toString() == "赵师傅" } }
-        assertEquals("急修分离", row1.findViewById<TextView>(R.id.customerName).text.toString())
+        assertEquals("维保兼急修", row1.findViewById<TextView>(R.id.customerName).text.toString())
     }
 }

@@ -81,7 +81,7 @@ class CreateAJobActivityTest {
         b.imgXzdt.performClick()
         pick(form, ChooseAnElevatorActivity::class.java) { chooser ->
             val rv = chooser.mBinding.rv
-            server.waitFor { rv.adapter?.itemCount?.takeIf { it == 4 } }
+            server.waitFor { rv.adapter?.itemCount?.takeIf { it == 5 } }
             // searched by the server
             chooser.mBinding.etSearchFor.setText("闵行")
             chooser.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -146,6 +146,7 @@ class CreateAJobActivityTest {
         assertEquals("浦东维保站", person["processOrgName"])
         assertEquals("MGASSIGN", branch["woStatusCode"])
         assertEquals("苏州维保分公司", branch["processOrgName"])
+        assertEquals(listOf("A座", "A座"), listOf(person["ccContactBuilding"], branch["ccContactBuilding"]))
         assertEquals("", branch["eleContractNo"])
         assertEquals("闵行商务中心管理处", branch["customerName"])
         assertEquals("MGASSIGN", server.backend.repair.field((branch["workorderId"] as Double).toInt(), "woStatusCode"))

@@ -53,8 +53,8 @@ class EmergencyRepairOrderActivityTest {
     @Test
     fun listsOrdersByStatusAndOpensThem() {
         val list = openList()
-        assertEquals(listOf(2, 1, 1, 3, 1, 1, 1, 2), counts(list))
-        assertEquals(11, DatabaseProvider.getAllData(list).AllDataDao().queryAll().size)
+        assertEquals(listOf(2, 1, 1, 3, 1, 1, 2, 2), counts(list))
+        assertEquals(12, DatabaseProvider.getAllData(list).AllDataDao().queryAll().size)
         assertEquals(2, DatabaseProvider.getCardList(list).CardListDao().queryAll().size)
 
         // search by elevator contract and filter by source

@@ -129,9 +129,15 @@ class UrgentRepairDetailsActivityTest {
 
     @Test
     fun elevatorPickerSearchesAndHandsBackTheChoice() {
-        // UrgentRepairDetailsActivity opens it for result 1001 with a plain intent
-        val activity = Robolectric.buildActivity(ElevatorToBeSelectedForReviewActivity::class.java).setup().get()
-        server.waitFor { activity.mBinding.rv.adapter?.itemCount?.takeIf { it == 4 } }
+        // an order under review whose elevator has no registration code opens the picker for result 1001
+        val details = open("1012", "2005", "待审核", "MANUAL")
+        val elevator = details.mBinding.details1
+        server.waitFor { elevator.eleContractNo1.text.toString().takeIf { it == "EC-0005" } }
+        elevator.llSbzcm.performClick()
+        val started = shadowOf(details).nextStartedActivityForResult
+        assertEquals(1001, started.requestCode)
+        val activity = Robolectric.buildActivity(ElevatorToBeSelectedForReviewActivity::class.java, started.intent).setup().get()
+        server.waitFor { activity.mBinding.rv.adapter?.itemCount?.takeIf { it == 5 } }
         activity.mBinding.etSearchFor.setText("闵行")
         activity.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         server.waitFor { activity.mBinding.rv.adapter?.itemCount?.takeIf { it == 2 } }
@@ -143,5 +149,8 @@ class UrgentRepairDetailsActivityTest {
         assertEquals("EC-0004", shadowOf(activity).resultIntent.getStringExtra("eleContractNo"))
         assertEquals("2004", shadowOf(activity).resultIntent.getStringExtra("eleId"))
         assertTrue(activity.isFinishing)
+        shadowOf(details).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals(listOf("31103101002025000004", "EC-0004", "自动扶梯", "闵行商务中心"),
+            listOf(elevator.registrationCode1, elevator.eleContractNo1, elevator.eleType, elevator.buildingName).map { it.text.toString() })
     }
 }

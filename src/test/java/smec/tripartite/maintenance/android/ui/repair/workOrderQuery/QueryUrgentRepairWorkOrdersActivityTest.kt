@@ -65,7 +65,7 @@ class QueryUrgentRepairWorkOrdersActivityTest {
         assertEquals(QueryUrgentRepairWorkOrdersActivity::class.java.name, intent.component!!.className)
         val query = Robolectric.buildActivity(QueryUrgentRepairWorkOrdersActivity::class.java, intent).setup().get()
         // every order the server holds, newest report first
-        server.waitFor { rows(query).takeIf { it.size == 11 } }
+        server.waitFor { rows(query).takeIf { it.size == 12 } }
         assertEquals("JX202506010004", rows(query)[0].workorderNo)
 
         query.mBinding.etSearchFor.setText("陈先生")
@@ -97,7 +97,7 @@ class QueryUrgentRepairWorkOrdersActivityTest {
     @Test
     fun loadMoreAppendsTheSecondPageAndRefreshStartsAgain() {
         val token = signIn()
-        // 95 more orders over the create endpoint: 106 in all, two pages of 100
+        // 95 more orders over the create endpoint: 107 in all, two pages of 100
         val http = OkHttpClient()
         val order = """{"reportDate":"2025-04-01 08:00:00","ccContactName":"王先生","ccContactTel":"13900003333",
             "ccCustomerName":"静安大厦物业","onsiteEleName":"3号梯","locationArea":"上海市-上海市-静安区","locationAddress":"南京西路1号",
@@ -113,7 +113,7 @@ class QueryUrgentRepairWorkOrdersActivityTest {
         server.waitFor { rows(query).takeIf { it.size == 100 } }
 
         settle { query.mBinding.refreshLayout.autoLoadMore().takeIf { it } }
-        settle { rows(query).takeIf { it.size == 106 } }
+        settle { rows(query).takeIf { it.size == 107 } }
         assertTrue(lastSearch().contains("pageSize=100&pageIndex=2"))
         assertEquals("JX202506010004", rows(query)[0].workorderNo)
 
