@@ -56,7 +56,7 @@ object AppModule {
             .addInterceptor(initLogInterceptor())
             .addInterceptor(BackendUrl.interceptor)
             .addInterceptor(TokenInterceptor())
-            .addNetworkInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addNetworkInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .retryOnConnectionFailure(true).build()
     }
 
@@ -72,7 +72,7 @@ object AppModule {
             }
         })
         //键入打印级别
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return httpLoggingInterceptor
     }
 }
