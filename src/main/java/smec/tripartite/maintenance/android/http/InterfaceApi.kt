@@ -103,7 +103,7 @@ interface InterfaceApi {
     fun passwordReset(@Body body: HashMap<String, Any>): Observable<BaseEntity>
 
     //绑定微信
-    @GET("/custom/wechat/auth/bind")
+    @GET("custom/wechat/auth/bind")
     fun wxBind(@Query("code") code: String, @Query("state") state: String): Observable<BaseEntity>
 
     @GET("custom/wechat/auth")

@@ -78,7 +78,7 @@ class AccountBindingActivityTest {
         weChat("wx-code-maint01")
         server.waitFor { b.wxbind.text.toString().takeIf { it == "张维保" } }
         assertEquals("钉钉未绑定", b.ddbind.text.toString())
-        assertTrue("GET /custom/wechat/auth/bind?code=wx-code-maint01&state=APP" in server.backend.requests()) // from the host root
+        assertTrue("GET /supp-mnt/custom/wechat/auth/bind?code=wx-code-maint01&state=APP" in server.backend.requests())
         screen.destroy()
 
         // the login screen: the unbound DingTalk code is refused, the new WeChat code signs in
