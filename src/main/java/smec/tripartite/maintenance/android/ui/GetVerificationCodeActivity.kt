@@ -31,6 +31,7 @@ class GetVerificationCodeActivity : BaseAcitvity() {
     private lateinit var model: ChangePasswordModel
     private var phone: String = ""
     private var account: String = ""
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +63,7 @@ class GetVerificationCodeActivity : BaseAcitvity() {
                 }
 
                 override fun onCallApiFailure(throwable: Throwable?) {
+                    ToastUtils.INSTANCE.showToast("获取验证码失败，请重试")
                 }
             }, phone)
         }
@@ -121,6 +123,8 @@ class GetVerificationCodeActivity : BaseAcitvity() {
 
                 override fun onError(e: Throwable) {
                     dialogLoad.dialogCancel()
+                    mBinding.vcivCode.clearCode()
+                    ToastUtils.INSTANCE.showToast("登录失败，请重试")
                 }
 
                 override fun onComplete() {
@@ -138,8 +142,14 @@ class GetVerificationCodeActivity : BaseAcitvity() {
         backToLogin()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     fun countDownTime() {
-        object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.butVerificationCode.text = "（" + millisUntilFinished / 1000 + "）"
