@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
@@ -17,11 +18,18 @@ import smec.tripartite.maintenance.android.databinding.ActivityPreviewingVideoBi
  */
 class PreviewingVideoActivity :BaseAcitvity() {
     lateinit var mBinding: ActivityPreviewingVideoBinding
+    private var mPlayer: SimpleExoPlayer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityPreviewingVideoBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        mPlayer?.release()
+        mPlayer = null
+        super.onDestroy()
     }
 
     /**
@@ -36,6 +44,7 @@ class PreviewingVideoActivity :BaseAcitvity() {
         //实例化简单播放器类
         val player = ExoPlayerFactory.newSimpleInstance(this, DefaultTrackSelector(),
             DefaultLoadControl() )
+        mPlayer = player
         //准备好的时候播放
         player.playWhenReady = true
         //将播放器设置到视频控件中
