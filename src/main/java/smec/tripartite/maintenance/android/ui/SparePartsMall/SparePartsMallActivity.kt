@@ -58,7 +58,7 @@ class SparePartsMallActivity : BaseAcitvity() {
 
         if(intent.getStringExtra("url") == null){
             val sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-            var urlInfo = sharedPreferences.getString("url", null).toString()
+            var urlInfo = sharedPreferences.getString("url", null) ?: ""
             if(urlInfo != ""){url = sharedPreferences.getString("url", null).toString()}
         }else{
             url = intent.getStringExtra("url")!!
@@ -200,7 +200,7 @@ class SparePartsMallActivity : BaseAcitvity() {
                 if (results != null && results.isNotEmpty()) {
                     mFilePathCallback?.onReceiveValue(results)
                 } else {
-                    mFilePathCallback?.onReceiveValue(arrayOf(photoUri))
+                    mFilePathCallback?.onReceiveValue(if (::photoUri.isInitialized) arrayOf(photoUri) else null)
                 }
                 mFilePathCallback = null
                 }
@@ -213,7 +213,7 @@ class SparePartsMallActivity : BaseAcitvity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (mBinding!!.web.url == url) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding!!.web.url == url) {
             finish()
         } else if (mBinding!!.web.canGoBack()
             && keyCode == KeyEvent.KEYCODE_BACK
@@ -241,7 +241,7 @@ class SparePartsMallActivity : BaseAcitvity() {
                 if (ContextCompat.checkSelfPermission(mContext!!, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(mContext as Activity, arrayOf(Manifest.permission.CALL_PHONE), 101)
                 } else {
-                    val intent = Intent(Intent.ACTION_CALL)
+                    val intent = Intent(Intent.ACTION_DIAL)
                     val data = Uri.parse("tel:$message")
                     intent.data = data
                     if (ActivityCompat.checkSelfPermission(mContext!!, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
