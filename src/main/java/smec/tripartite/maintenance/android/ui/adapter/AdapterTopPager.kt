@@ -44,5 +44,10 @@ class AdapterTopPager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int = fragments.size
 
+    override fun getItemPosition(obj: Any): Int {
+        val index = fragments.indexOf(obj)
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 }
