@@ -94,7 +94,7 @@ public class FeedbackRecycleViewImageAdapter extends RecyclerView.Adapter<Recycl
                     // Index 0 is the entry, so a size of 4 means three photos already, and tapping
                     // the entry then shows the limit toast.
                     if(type.equals("保养完工")){
-                        if(position == 0 &&  bgds.size()>=4) {
+                        if(position == 0 && bgds != null && bgds.size()>=4) {
                             ToastUtils.Companion.getINSTANCE().showToast("最多拍摄三张照片");
                         }else {
                             onClickListener.onBackgroundClick(position);
