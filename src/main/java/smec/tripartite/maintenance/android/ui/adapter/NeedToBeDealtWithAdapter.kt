@@ -55,6 +55,8 @@ class NeedToBeDealtWithAdapter(
         // A fresh layout manager is attached on every bind because the nested list is rebuilt per
         // row.
         holder.rv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        holder.rv.adapter = null
+        holder.img.setImageDrawable(null)
         //初始化传入的数据
         if (fruitList.table[position].content.isNotEmpty()) {
             Log.d("onBindViewHolder: ", fruitList.table[position].content)
