@@ -45,6 +45,7 @@ class NightShiftTeamAdapter(private val activity: Activity) : RecyclerView.Adapt
             }
             holder.dutyGroup.text = beans.dutyGroup
             holder.employeeName.text = s
+            holder.remember.isChecked = beans.selectOrNot
             holder.remember.setOnCheckedChangeListener { _, isChecked ->
                 beans.selectOrNot = isChecked
             }
