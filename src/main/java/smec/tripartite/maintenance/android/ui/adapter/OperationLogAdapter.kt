@@ -29,6 +29,7 @@ class OperationLogAdapter(private val activity: Activity) :
     //TODO 4、创建ViewHolder，他的职责是负责提供View给RecyclerView的适配器
     inner class ViewHolder(var binding: OperationlogItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultAttributeColors = binding.textattribute1.textColors
         fun bind(text: OperationLogResult) {
             binding.myData = text
             // Applies the binding at once so a reused row shows the new item before layout, not on
@@ -72,6 +73,7 @@ class OperationLogAdapter(private val activity: Activity) :
                     R.mipmap.point
                 )
             )
+            holder.binding.textattribute1.setTextColor(holder.defaultAttributeColors)
         }
     }
 
