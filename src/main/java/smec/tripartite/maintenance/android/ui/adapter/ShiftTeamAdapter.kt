@@ -50,6 +50,8 @@ class ShiftTeamAdapter(private val activity: Activity) : RecyclerView.Adapter<Sh
             holder.dutyGroup.text = app.dutyGroup
             // The check state is stored on the item, so selection survives only in the data and
             // getList reads it from there.
+            holder.remember.setOnCheckedChangeListener(null)
+            holder.remember.isChecked = app.selectOrNot
             holder.remember.setOnCheckedChangeListener { _, c ->
                 app.selectOrNot = c
             }
