@@ -72,13 +72,15 @@ class SignedAdapter(private val activity: Activity, private val signedListEntity
                     }
 
                     override fun onDownloading(progress: Int) {
-                        load.dialogCancel()
-                        Log.d("onDownloading: ", Int.toString())
+                        Log.d("onDownloading: ", progress.toString())
                     }
 
                     override fun onDownloadFailed(e: IOException?) {
                         load.dialogCancel()
                         Log.d("onDownloading: ", e.toString())
+                        activity.runOnUiThread {
+                            ToastUtils.INSTANCE.showToast("下载失败")
+                        }
                     }
                 })
             } else {
