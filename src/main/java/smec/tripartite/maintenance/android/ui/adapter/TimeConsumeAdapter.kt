@@ -37,12 +37,13 @@ class TimeConsumeAdapter(private val activity: Activity) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (data.isNotEmpty()) {
             holder.bind(data[position])
-            // Row 0 gets the highlighted dot and a blue title. Other rows get only the plain dot.
+            // Row 0 gets the highlighted dot and a blue title. Other rows get the plain dot and the layout's title color.
             if (position == 0) {
                 holder.binding.timeLineImage32.setImageDrawable(activity.resources.getDrawable(R.mipmap.point_highlight))
                 holder.binding.timeTitle.setTextColor(activity.resources.getColor(R.color.blue))
             } else {
                 holder.binding.timeLineImage32.setImageDrawable(activity.resources.getDrawable(R.mipmap.point))
+                holder.binding.timeTitle.setTextColor(holder.defaultTitleColors)
             }
         }
     }
@@ -53,6 +54,8 @@ class TimeConsumeAdapter(private val activity: Activity) :
 
     inner class ViewHolder(var binding: TimeconsumeItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleColors: android.content.res.ColorStateList = binding.timeTitle.textColors
+
         fun bind(text: TimeConsumeResult) {
             // Applies myData right away, so the row shows the new values before layout rather than
             // on the next frame.
