@@ -55,6 +55,7 @@ public class UrgentRepairPhotosAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.bgd.setImageResource(R.mipmap.paizhao);
             viewHolder.frd.setVisibility(View.GONE);
         } else {
+            viewHolder.frd.setVisibility(View.VISIBLE);
             Log.d( "onBindViewHolder: ",bgds.get(position));
             Glide.with(context).load(bgds.get(position)).into(viewHolder.bgd);
         }
