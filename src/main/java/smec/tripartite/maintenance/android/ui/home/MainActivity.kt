@@ -159,12 +159,15 @@ class MainActivity : BaseAcitvity(), DataCallback {
         mFragmentManager = supportFragmentManager
 
         val transaction = mFragmentManager!!.beginTransaction()
-        // Every fragment is added to the container once here, and all but the current key are
-        // hidden. Later tab switches only show or hide, so each fragment keeps its state, and
-        // toggleFragment relies on all four having been added.
+        // Every fragment is added to the container once here, or taken back by tag after
+        // recreation, and all but the current key are hidden. Later tab switches only show or
+        // hide, so each fragment keeps its state, and toggleFragment relies on all four having
+        // been added.
         for (i in 0 until map!!.size()) {
-            val fragment = map!!.valueAt(i)
-            transaction.add(R.id.fragment, fragment)
+            val tag = map!!.keyAt(i).toString()
+            val fragment = mFragmentManager!!.findFragmentByTag(tag)
+                ?: map!!.valueAt(i).also { transaction.add(R.id.fragment, it, tag) }
+            map!!.setValueAt(i, fragment)
             if (mCurFragmentKey == map!!.keyAt(i)) {
                 transaction.show(fragment)
             } else {
