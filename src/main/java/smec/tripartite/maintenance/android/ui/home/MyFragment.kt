@@ -86,16 +86,18 @@ class MyFragment : Fragment() {
                         activity,
                         "您确定要退出登录吗？"
                     ) {
-                        // The token is cleared and activities finished only after the push service
-                        // unbinds the account. On failure nothing changes and the user stays
-                        // logged in.
+                        // The token is cleared and activities finished once the push service
+                        // answers the unbind request, whether it succeeds or fails.
                         PushServiceFactory.getCloudPushService().unbindAccount(
                             object : CommonCallback {
                                 override fun onSuccess(s: String?) {
                                     SpUtils.getInstance(activity)?.clearToken()
                                     OfficeActivityUtils.finishAll(activity, "1")
                                 }
-                                override fun onFailed(errorCode: String, errorMsg: String) { }
+                                override fun onFailed(errorCode: String, errorMsg: String) {
+                                    SpUtils.getInstance(activity)?.clearToken()
+                                    OfficeActivityUtils.finishAll(activity, "1")
+                                }
                             })
 
                     }
