@@ -96,7 +96,7 @@ class NeedToBeDealtWithFragment : Fragment(),NeedToBeDealtWithAdapter.OnItemClic
             "maintain"->for (i in 0 until jsonToList.size) {
                 if (jsonToList[i]!![0].toString() == "工单编号") {
                     val intent = Intent(activity, WorkOrderDetailsActivity::class.java)
-                    intent.putExtra("id",data.receiverId)
+                    intent.putExtra("id",data.dataKey)
                     startActivity(intent)
                 }
             }

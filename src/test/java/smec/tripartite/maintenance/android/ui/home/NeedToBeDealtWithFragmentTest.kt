@@ -68,7 +68,7 @@ class NeedToBeDealtWithFragmentTest {
         assertEquals("1002", repair.getStringExtra("workorderId"))
         assertEquals("待到场", repair.getStringExtra("type"))
 
-        val maintain = open(rv, 1) // the order id is the receiverId
+        val maintain = open(rv, 1) // the order id is the dataKey, not the receiver's id
         assertEquals(WorkOrderDetailsActivity::class.java.name, maintain.component!!.className)
         assertEquals("BY202506002", maintain.getStringExtra("id"))
 
