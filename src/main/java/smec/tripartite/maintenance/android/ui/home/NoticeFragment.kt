@@ -136,15 +136,16 @@ class NoticeFragment : Fragment(), NoticeAdapter.OnItemClickListener {
                                         }
                                         // A status code outside the list above leaves type as an
                                         // empty string, and the screen still opens.
+                                        val host = this@NoticeFragment.activity ?: return
                                         val intent = Intent(
-                                                this@NoticeFragment.activity,
+                                                host,
                                                 EmergencyRepairDetailsEditingActivity::class.java
                                             )
                                         intent.putExtra("workorderId", data.dataKey)
                                         intent.putExtra("eleId","")
                                         intent.putExtra("type",type)
                                         intent.putExtra("workOrderType","")
-                                        startActivity(intent)
+                                        host.startActivity(intent)
                                     }else{
                                         // On a non-ok code, the server's own message is shown and
                                         // no screen opens.
@@ -215,15 +216,16 @@ class NoticeFragment : Fragment(), NoticeAdapter.OnItemClickListener {
                                                 type = "待接单"
                                             }
                                         }
+                                        val host = this@NoticeFragment.activity ?: return
                                         val intent = Intent(
-                                            this@NoticeFragment.activity,
+                                            host,
                                             EmergencyRepairDetailsEditingActivity::class.java
                                         )
                                         intent.putExtra("workorderId", data.dataKey)
                                         intent.putExtra("eleId","")
                                         intent.putExtra("type",type)
                                         intent.putExtra("workOrderType","")
-                                        startActivity(intent)
+                                        host.startActivity(intent)
                                     }else{
                                         ToastUtils.INSTANCE.showToast(t.message)
                                     }
