@@ -196,7 +196,7 @@ class LoginActivity : BaseAcitvity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<MineLoginEntity> {
                     override fun onSubscribe(d: Disposable) {
-                        dialogLoad.dialogCancel()
+                        Log.d("onSubscribe: ", d.toString())
                     }
 
                     override fun onNext(t: MineLoginEntity) {
@@ -225,7 +225,8 @@ class LoginActivity : BaseAcitvity() {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        dialogLoad.dialogCancel()
+                        ToastUtils.INSTANCE.showToast("登录失败，请检查网络")
                     }
 
                     override fun onComplete() {
@@ -272,6 +273,8 @@ class LoginActivity : BaseAcitvity() {
                     }
 
                     override fun onError(e: Throwable) {
+                        dialogLoad.dialogCancel()
+                        ToastUtils.INSTANCE.showToast("登录失败，请检查网络")
                     }
 
                     override fun onComplete() {
@@ -306,6 +309,7 @@ class LoginActivity : BaseAcitvity() {
 
                     override fun onError(e: Throwable) {
                         dialogLoad.dialogCancel()
+                        ToastUtils.INSTANCE.showToast("登录失败，请检查网络")
                     }
 
                     override fun onComplete() {
@@ -357,7 +361,7 @@ class LoginActivity : BaseAcitvity() {
 
                 override fun onError(e: Throwable) {
                     dialogLoad.dialogCancel()
-
+                    ToastUtils.INSTANCE.showToast("登录失败，请检查网络")
                 }
 
                 override fun onComplete() {
@@ -403,6 +407,7 @@ class LoginActivity : BaseAcitvity() {
 
             override fun onCallApiFailure(throwable: Throwable) {
                 dialogLoad.dialogCancel()
+                ToastUtils.INSTANCE.showToast("登录失败，请检查网络")
 
             }
 
