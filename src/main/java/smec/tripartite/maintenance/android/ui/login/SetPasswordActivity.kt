@@ -30,12 +30,19 @@ class SetPasswordActivity : BaseAcitvity() {
     lateinit var model: ChangePasswordModel
     private var inputType1 = false
     private var inputType2 = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivitySetPasswordBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -152,6 +159,7 @@ class SetPasswordActivity : BaseAcitvity() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.INSTANCE.showToast("网络异常，请稍后重试")
                 }
 
                 override fun onComplete() {
@@ -160,7 +168,7 @@ class SetPasswordActivity : BaseAcitvity() {
     }
 
     fun countDownTime() {
-        object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.verificationCodeCountdown.text = "（" + millisUntilFinished / 1000 + "）"
