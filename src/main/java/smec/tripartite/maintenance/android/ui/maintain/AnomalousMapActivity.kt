@@ -54,6 +54,30 @@ class AnomalousMapActivity : BaseAcitvity(), LocationSource {
         mBinding.bmapView.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.bmapView.onSaveInstanceState(outState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.bmapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding.bmapView.onPause()
+    }
+
+    override fun onDestroy() {
+        if (::mClient.isInitialized) {
+            mClient.stopLocation()
+            mClient.onDestroy()
+        }
+        mBinding.bmapView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun mapInitial() {
         mUiSettings = aMap!!.uiSettings//实例化UiSettings类对象
         mUiSettings.isCompassEnabled = true//通过设置enable为true或false 选择是否显示指南针
@@ -143,6 +167,7 @@ class AnomalousMapActivity : BaseAcitvity(), LocationSource {
             mLocationOption.isOnceLocationLatest = true
             // The fields must be set before InRange, because InRange measures from them.
             val mAMapLocationListener = AMapLocationListener { aMapLocation ->
+                if (aMapLocation == null || aMapLocation.errorCode != 0) return@AMapLocationListener
                 latitude = aMapLocation.latitude.toDouble()
                 longitude = aMapLocation.longitude.toDouble()
                 //当前位置与保养点的距离

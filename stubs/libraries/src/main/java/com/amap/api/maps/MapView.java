@@ -26,6 +26,18 @@ public class MapView extends FrameLayout {
     public void onSaveInstanceState(Bundle outState) {
     }
 
+    /** Lifecycle hook; there is no rendering to resume. */
+    public void onResume() {
+    }
+
+    /** Lifecycle hook; there is no rendering to pause. */
+    public void onPause() {
+    }
+
+    /** Lifecycle hook; there is no map engine to release. */
+    public void onDestroy() {
+    }
+
     public AMap getMap() {
         return map;
     }
