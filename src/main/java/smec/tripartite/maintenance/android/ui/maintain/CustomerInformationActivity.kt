@@ -26,7 +26,7 @@ class CustomerInformationActivity : BaseAcitvity() {
         // Null when the extra is missing. toString then sends the text "null" as the id.
         val projectid = intent.getStringExtra("id")
 
-        mBinding.titleView.titleTv.text = "电梯信息"
+        mBinding.titleView.titleTv.text = "客户信息"
         mBinding.titleView.ll.setOnClickListener { finish() }
         maintenanceWorkOrderModel.customerinfo(object : INetWorkCallback<CustomerinfoEntity> {
             // The parameter name aside, this receives a CustomerinfoEntity. Its data fields fill
