@@ -14,6 +14,7 @@ import smec.tripartite.maintenance.android.bean.ElevatorinfoEntity
 import smec.tripartite.maintenance.android.databinding.ActivityElevatorInformationBinding
 import smec.tripartite.maintenance.android.http.INetWorkCallback
 import smec.tripartite.maintenance.android.model.MaintenanceWorkOrderModel
+import smec.tripartite.maintenance.android.utils.ToastUtils
 
 /**
  * Shows one elevator's details, looked up by the "id" extra. The title bar's right button opens
@@ -51,8 +52,8 @@ class ElevatorInformationActivity : BaseAcitvity() {
         mBinding.butLog.setOnClickListener {
             finish()
         }
-        // On success the response's data fields fill the text views. Failure is ignored, so the
-        // views keep their layout values.
+        // On success the response's data fields fill the text views. On failure a short message
+        // tells the user the details could not be loaded.
         maintenanceWorkOrderModel.elevatorinfo(object : INetWorkCallback<ElevatorinfoEntity> {
             override fun onCallApiSuccess(data: ElevatorinfoEntity) {
                 mBinding.elevatorNumber.setText(data.data.elevatorNumber)
@@ -67,6 +68,7 @@ class ElevatorInformationActivity : BaseAcitvity() {
             }
 
             override fun onCallApiFailure(error: Throwable?) {
+                ToastUtils.INSTANCE.showToast("获取电梯信息失败")
             }
         }, id)
     }
