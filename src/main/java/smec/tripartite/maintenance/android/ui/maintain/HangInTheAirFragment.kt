@@ -111,6 +111,9 @@ class HangInTheAirFragment : Fragment() {
                     }
 
                     override fun onCallApiFailure(error: Throwable?) {
+                        if (isAdded) {
+                            getData("saixuan")
+                        }
                     }
                 })
             } else {
