@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import smec.tripartite.maintenance.android.bean.MntjobChildren
 import smec.tripartite.maintenance.android.http.INetWorkCallback
+import smec.tripartite.maintenance.android.utils.ToastUtils
 
 internal class ObtainMntjobCallback(
     private val activity: WorkOrderDetailsActivity
@@ -34,6 +35,7 @@ internal class ObtainMntjobCallback(
     }
 
     override fun onCallApiFailure(throwable: Throwable?) {
-        return
+        Log.e("getChildView: ", "load failed", throwable)
+        ToastUtils.INSTANCE.showToast("保养项目加载失败")
     }
 }
