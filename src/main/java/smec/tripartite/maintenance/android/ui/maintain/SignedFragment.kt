@@ -87,6 +87,7 @@ class SignedFragment : Fragment() {
                         // longer returns.
                         signedListDatabase.SignedListDao().deleteAll()
                         signedListDatabase.SignedListDao().save(signedListEntity.data)
+                        if (activity == null) return
                         activity ?.let{
                             signedAdapter =
                                 SignedAdapter(it, signedListEntity.data)
@@ -100,7 +101,7 @@ class SignedFragment : Fragment() {
                     }
 
                     override fun onCallApiFailure(throwable: Throwable) {
-
+                        if (activity != null) getData("saixuan")
                     }
 
                 })
