@@ -102,7 +102,9 @@ class UnsignedFragment : Fragment() {
                     }
 
                     override fun onCallApiFailure(throwable: Throwable) {
-
+                        // A failed server load falls back to the cache with the current date and
+                        // search text, as when offline.
+                        activity?.let { getData("saixuan") }
                     }
 
                 })
