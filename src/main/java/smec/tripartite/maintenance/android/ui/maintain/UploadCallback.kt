@@ -10,7 +10,7 @@ internal class UploadCallback(
     override fun onCallApiSuccess(t: BaseEntity) {
         activity.dialogLoad.dialogCancel()
         // Reloads the work order only on "ok". Any other code shows the server message. A network
-        // failure just closes the dialog.
+        // failure closes the dialog with a message.
         if (t.code == "ok") {
             activity.obtainWorkOrderData(activity.id)
         } else {
@@ -20,5 +20,6 @@ internal class UploadCallback(
 
     override fun onCallApiFailure(throwable: Throwable?) {
         activity.dialogLoad.dialogCancel()
+        ToastUtils.INSTANCE.showToast("提交工单失败")
     }
 }
