@@ -127,8 +127,8 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         // A missing extra becomes the string "null", not a Kotlin null.
         id = intent.getStringExtra("id").toString()
         // Detail loading waits for the token, because the Complete state builds image URLs with
-        // "&token=" + token. If the token call fails, nothing is loaded and the screen stays
-        // empty.
+        // "&token=" + token. If the token call fails, the detail is still loaded with an empty
+        // token.
         maintenanceWorkOrderModel.getToken(object : INetWorkCallback<BaseEntityOSS> {
             override fun onCallApiSuccess(t: BaseEntityOSS) {
                 token = t.data.toString()
@@ -136,13 +136,16 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
             }
 
             override fun onCallApiFailure(throwable: Throwable?) {
+                obtainWorkOrderData(id)
             }
         })
 
         mBinding.registrationCode.setOnClickListener {
-            val intent = Intent(this, ElevatorInformationActivity::class.java)
-            intent.putExtra("id", workDetailEntityData.registerDeviceCode)
-            startActivity(intent)
+            if (::workDetailEntityData.isInitialized) {
+                val intent = Intent(this, ElevatorInformationActivity::class.java)
+                intent.putExtra("id", workDetailEntityData.registerDeviceCode)
+                startActivity(intent)
+            }
         }
 
         mBinding.customerInformation.setOnClickListener {
@@ -1137,6 +1140,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
      */
     private fun upload(file: List<File>) {
         dialogLoad.dialogLoading("上传中...")
+        fileList.clear()
         for (files: File in file) {
             val requestFile = RequestBody.create(
                 MediaType.parse("multipart/form-data"),
@@ -1253,6 +1257,13 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
         mLocationOption.interval = (30 * 1000).toLong()
         mLocationClient!!.setLocationOption(mLocationOption)
         mLocationClient!!.startLocation()
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     val permissions = arrayOf(
