@@ -22,11 +22,19 @@ class AccountCancellationActivity : BaseAcitvity() {
     lateinit var mBinding: ActivityAccountCancellationBinding
 
     lateinit var model:ChangePasswordModel
+
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityAccountCancellationBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
     private fun  initView(){
         model = ChangePasswordModel()
@@ -121,6 +129,7 @@ class AccountCancellationActivity : BaseAcitvity() {
             }
         }
         mCountDownTimer.start()
+        countDownTimer = mCountDownTimer
         // Disabled so taps during the countdown cannot start a second timer; onFinish enables it
         // again.
         mBinding.verificationCodeCountdown.isEnabled = false
