@@ -162,7 +162,9 @@ class ChangePasswordActivity : BaseAcitvity() {
                     }, password, newPassword)
                 }
                 override fun onComplete() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.INSTANCE.showToast("密码修改失败，请重试")
+                }
             })
     }
 }
