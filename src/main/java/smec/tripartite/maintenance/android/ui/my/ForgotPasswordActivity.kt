@@ -33,6 +33,7 @@ class ForgotPasswordActivity : BaseAcitvity() {
     private var inputType2 = false
 
     lateinit var model: ChangePasswordModel
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityForgotPasswordBinding.inflate(layoutInflater)
@@ -149,9 +150,14 @@ class ForgotPasswordActivity : BaseAcitvity() {
                 }
 
                 override fun onNext(t: ResponseBody) {
-                    // string() consumes the body, so it can be read only once.
-                    val string = t.string()
-                    val encrypt = RSAEncrypt.encrypt(pwd, string)
+                    val encrypt = try {
+                        // string() consumes the body, so it can be read only once.
+                        val string = t.string()
+                        RSAEncrypt.encrypt(pwd, string)
+                    } catch (e: Exception) {
+                        onError(e)
+                        return
+                    }
                     model.accountreset(
                         object : INetWorkCallback<BaseEntity> {
                             override fun onCallApiSuccess(arg: BaseEntity) {
@@ -175,6 +181,7 @@ class ForgotPasswordActivity : BaseAcitvity() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.INSTANCE.showToast("密码重置失败，请稍后重试")
                 }
 
                 override fun onComplete() {
@@ -185,7 +192,8 @@ class ForgotPasswordActivity : BaseAcitvity() {
     fun countDownTime() {
         // Counts down 60 seconds in 1-second ticks. Integer division drops the remainder, so 42700
         // ms left shows "（42）".
-        object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.verificationCodeCountdown.setText("（" + millisUntilFinished / 1000 + "）")
@@ -200,5 +208,11 @@ class ForgotPasswordActivity : BaseAcitvity() {
         // Disabled right after the timer starts, so no second code can be requested until onFinish
         // enables it again.
         mBinding.verificationCodeCountdown.setEnabled(false)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
