@@ -48,8 +48,11 @@ class SignActivity : BaseAcitvity() {
 
                     override fun onCallApiFailure(error: Throwable) {
                         dialogLoad.dialogCancel()
+                        ToastUtils.INSTANCE.showToast("上传失败！")
                     }
                 }, base64)
+            } else {
+                dialogLoad.dialogCancel()
             }
         })
 
