@@ -71,7 +71,7 @@ class DutyCalendarActivity : Hilt_DutyCalendarActivity(), CalendarView.OnCalenda
         val year: Int = mBinding.calendarView.getCurYear()
         val month: Int = mBinding.calendarView.getCurMonth()
         val day: Int = mBinding.calendarView.getCurDay()
-        mBinding.tvMonthDay.text = "$year-$month"
+        mBinding.tvMonthDay.text = "$year-${if (month >= 10) month else "0$month"}"
         mBinding.calendarView.scrollToCalendar(year, month, day)
         mBinding.imgLastMonth.setOnClickListener {
             mBinding.calendarView.scrollToPre()
@@ -236,8 +236,8 @@ class DutyCalendarActivity : Hilt_DutyCalendarActivity(), CalendarView.OnCalenda
             REQUEST_CODE_B -> {
                 if (resultCode == RESULT_OK && data != null) {
                     // Reloads the shown month after the date flow reports success, using the title
-                    // text as the query month. That text stays "$year-$month" with no padding
-                    // until onMonthChange rewrites it.
+                    // text as the query month. That text is padded to year-MM, the same form
+                    // onMonthChange writes.
                     getData(mBinding.tvMonthDay.text.toString())
                 }
             }
