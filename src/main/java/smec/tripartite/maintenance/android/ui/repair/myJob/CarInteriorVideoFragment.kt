@@ -1,5 +1,6 @@
 package smec.tripartite.maintenance.android.ui.repair.myJob
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +78,7 @@ class CarInteriorVideoFragment : Hilt_CarInteriorVideoFragment() {
         // autoplay already enabled.
         initView()
         // The bundled asset page gets the stream address through its stream query parameter.
-        binding.webview.loadUrl("file:///android_asset/video/index.html?stream=$videoUrl")
+        binding.webview.loadUrl("file:///android_asset/video/index.html?stream=${Uri.encode(videoUrl)}")
     }
 
 }

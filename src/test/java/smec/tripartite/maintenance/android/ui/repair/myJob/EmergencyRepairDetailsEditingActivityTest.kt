@@ -1,6 +1,7 @@
 package smec.tripartite.maintenance.android.ui.repair.myJob
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -269,6 +270,6 @@ class EmergencyRepairDetailsEditingActivityTest {
         val b = open(1001, "待接单")
         val video = server.waitFor { b.supportFragmentManager.fragments.filterIsInstance<CarInteriorVideoFragment>().firstOrNull() }
         val url = server.waitFor { shadowOf(video.binding.webview).lastLoadedUrl }
-        assertEquals("file:///android_asset/video/index.html?stream=${server.backend.url()}/live/2001.webrtc", url)
+        assertEquals("file:///android_asset/video/index.html?stream=" + Uri.encode("${server.backend.url()}/live/2001.webrtc"), url)
     }
 }
