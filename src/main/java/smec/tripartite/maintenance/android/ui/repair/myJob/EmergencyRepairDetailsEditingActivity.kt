@@ -865,6 +865,14 @@ class EmergencyRepairDetailsEditingActivity : Hilt_EmergencyRepairDetailsEditing
 
     private var mLocationClient: AMapLocationClient? = null
 
+    override fun onDestroy() {
+        mLocationClient?.unRegisterLocationListener(this)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (aMapLocation != null) {
             // A non-zero errorCode leaves latitude and longitude at their previous values, which
