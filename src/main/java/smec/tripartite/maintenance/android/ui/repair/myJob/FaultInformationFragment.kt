@@ -43,9 +43,9 @@ class FaultInformationFragment : Hilt_FaultInformationFragment() {
         repairOrderViewModel.elevatorFault(workorderId)
             .observe(viewLifecycleOwner) { bean: ElevatorFaultBean ->
                 if (bean.code == "ok") {
-                    // Only the first entry is shown; an "ok" response with an empty result throws
-                    // here.
-                    val entity = bean.result[0]
+                    // Only the first entry is shown; an "ok" response with an empty result shows
+                    // nothing.
+                    val entity = bean.result.firstOrNull() ?: return@observe
                     mBinding.faultBegintime.setText(entity.faultBegintime)
                     mBinding.faultEndtime.setText(entity.faultEndtime)
                     mBinding.beginSyncfloor.setText(entity.beginSyncfloor)
