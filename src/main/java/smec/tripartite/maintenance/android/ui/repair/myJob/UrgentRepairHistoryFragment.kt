@@ -53,8 +53,8 @@ class UrgentRepairHistoryFragment : Hilt_UrgentRepairHistoryFragment() {
                 }
             }
         })
-        // Observed with the fragment itself as lifecycle owner, not viewLifecycleOwner.
-        repairOrderViewModel.historyList(eleContractNo).observe(this) { bean: HistoryList ->
+        // Observed with the fragment's view lifecycle as owner.
+        repairOrderViewModel.historyList(eleContractNo).observe(viewLifecycleOwner) { bean: HistoryList ->
             if (bean.code == "ok") {
                 // A fresh adapter replaces the previous one on every "ok" result; activity!!
                 // throws if the fragment is detached when the result arrives.
