@@ -21,6 +21,7 @@ class UrgentRepairSignatureActivity : BaseAcitvity() {
     lateinit var mBinding: ActivityUrgentRepairSignatureBinding
     lateinit var adapter: RepairSignatureAdapter
     private lateinit var getAllData: AllDataEntityDatabase
+    private var syncingCheckBox = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityUrgentRepairSignatureBinding.inflate(layoutInflater)
@@ -87,6 +88,7 @@ class UrgentRepairSignatureActivity : BaseAcitvity() {
                 mBinding.tvSize.text = selectCount.toString() + "项"
                 // The check box and its label track whether every row in the current list is
                 // selected.
+                syncingCheckBox = true
                 if (selectCount == adapter.itemCount) {
                     mBinding.rememberPasswordCb.isChecked = true
                     mBinding.tvisChecked.text = "全不选"
@@ -94,12 +96,13 @@ class UrgentRepairSignatureActivity : BaseAcitvity() {
                     mBinding.rememberPasswordCb.isChecked = false
                     mBinding.tvisChecked.text = "全选"
                 }
+                syncingCheckBox = false
             }
 
         })
 
         // Also fires when isChecked is set from code, not only on taps; each change selects or
-        // clears every row.
+        // clears every row, except when the select listener above only follows the rows.
         mBinding.rememberPasswordCb.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 mBinding.tvisChecked.text = "全不选"
@@ -107,7 +110,7 @@ class UrgentRepairSignatureActivity : BaseAcitvity() {
                 mBinding.tvisChecked.text = "全选"
 
             }
-            adapter.selectAll(isChecked)
+            if (!syncingCheckBox) adapter.selectAll(isChecked)
         }
 
 
