@@ -64,6 +64,7 @@ class QueryUrgentRepairWorkOrdersActivity : Hilt_QueryUrgentRepairWorkOrdersActi
         // default handling.
         mBinding.etSearchFor.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                pageIndex=1
                 getData()
                 return@setOnEditorActionListener true
             }
@@ -170,6 +171,7 @@ class QueryUrgentRepairWorkOrdersActivity : Hilt_QueryUrgentRepairWorkOrdersActi
             eleLocalName=etEleLocalName.text.toString()
             customerName=etCustomerName.text.toString()
             onsiteAddress=etOnsiteAddress.text.toString()
+            pageIndex=1
             getData()
             dialog.dismiss()
         }
@@ -181,6 +183,7 @@ class QueryUrgentRepairWorkOrdersActivity : Hilt_QueryUrgentRepairWorkOrdersActi
             eleLocalName=""
             customerName=""
             onsiteAddress=""
+            pageIndex=1
             getData()
             dialog.dismiss()
         }
