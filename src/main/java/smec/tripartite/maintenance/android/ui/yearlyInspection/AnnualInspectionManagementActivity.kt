@@ -50,6 +50,7 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
      * opened, so a submit sends "" if nothing was uploaded there.
      */
     var url = ""
+    private var syncingSelectAll = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityAnnualInspectionManagementBinding.inflate(layoutInflater)
@@ -133,9 +134,14 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
                 mBinding.tvSize.text = 0.toString() + "项"
             }
 
-            // On failure the current list and selection stay as they were.
+            // On failure the list is detached and the selection cleared, so no other stage's
+            // items stay shown or selected.
             override fun onCallApiFailure(throwable: Throwable) {
-
+                if (annualInspectionManagementAdapter.itemCount > 0) {
+                    annualInspectionManagementAdapter.selectAll(false)
+                }
+                mBinding.rv.adapter = null
+                ToastUtils.INSTANCE.showToast("加载失败")
             }
 
         },processStatus)
@@ -204,7 +210,8 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
             override fun OnImageSelect(selectCount:Int) {
                 mBinding.tvSize.text = "${selectCount}项"
                 // Changing isChecked here also runs the checked-change listener below whenever the
-                // state actually flips, so selectAll is called with the new value.
+                // state actually flips, but the flag keeps it from calling selectAll.
+                syncingSelectAll = true
                 if (selectCount == annualInspectionManagementAdapter.itemCount){
                     mBinding.rememberPasswordCb.isChecked = true
                     mBinding.tvisChecked.text = "全不选"
@@ -212,6 +219,7 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
                     mBinding.rememberPasswordCb.isChecked = false
                     mBinding.tvisChecked.text = "全选"
                 }
+                syncingSelectAll = false
             }
         })
         mBinding.rememberPasswordCb.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -220,7 +228,9 @@ class AnnualInspectionManagementActivity : BaseAcitvity() {
             } else {
                 mBinding.tvisChecked.text = "全选"
             }
-            annualInspectionManagementAdapter.selectAll(isChecked)
+            if (!syncingSelectAll) {
+                annualInspectionManagementAdapter.selectAll(isChecked)
+            }
 
         }
     }
