@@ -22,7 +22,7 @@ public class FunctionSetNoPermissionDialog {
   private String sure, cancle, message;
 
   private static FunctionSetNoPermissionDialog instace;
-  private float clickTiem = 0;
+  private long clickTiem = 0;
 
   /**
    * Lazily creates one shared instance. Values given to sure, cancle, message and the listener
@@ -47,7 +47,7 @@ public class FunctionSetNoPermissionDialog {
     // nothing is showing afterwards.
     dismiss();
 
-    float clickTime = SystemClock.elapsedRealtime();
+    long clickTime = SystemClock.elapsedRealtime();
     // clickTiem is set only by the cancel button, so a new show within 500 ms of a cancel tap is
     // dropped.
     if (clickTime - clickTiem < 500) return;
@@ -74,7 +74,7 @@ public class FunctionSetNoPermissionDialog {
       @Override
       public void onClick(View v) {
         clickTiem = SystemClock.elapsedRealtime();
-        tipDialog.dismiss();
+        dismiss();
         if (listener != null) listener.cancleClick();
       }
     });
@@ -82,7 +82,7 @@ public class FunctionSetNoPermissionDialog {
     sure_btn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        tipDialog.dismiss();
+        dismiss();
         if (listener != null) listener.sureClick();
       }
     });
