@@ -78,7 +78,7 @@ object DialogUtils {
         lp?.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp?.gravity = Gravity.CENTER
         // The changed attributes are set back on the window so that it applies them.
-        if (lp != null) dialogWindow.attributes = lp
+        if (lp != null) dialogWindow?.attributes = lp
         dialog.show()
     }
         /**
