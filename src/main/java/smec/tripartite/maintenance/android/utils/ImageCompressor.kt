@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import androidx.core.content.FileProvider
 import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -20,7 +19,7 @@ object ImageCompressor {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         context.contentResolver.query(
             uri, filePathColumn, null, null, null
-        )?.let {
+        )?.use {
             it.moveToFirst()
             val path: String = it.getString(it.getColumnIndex(filePathColumn[0]))
             // 同步压缩，取第一张压缩结果
@@ -51,14 +50,8 @@ object ImageCompressor {
 
                 override fun onSuccess(file: File) {
                     //压缩成功后调用，返回压缩后的图片文件
-                    val photoUri = FileProvider.getUriForFile(
-                        context,
-                        "smec.tripartite.maintenance.android.fileprovider",
-                        file
-                    )
-                    // The callback gets the path part of the FileProvider URI, which follows the
-                    // provider mapping and is not the file's absolute path.
-                    callback.getFile(photoUri.path.toString())
+                    // The callback gets the absolute path of the compressed file.
+                    callback.getFile(file.path)
                 }
 
                 // The callback is not called on error, so the caller gets no result.
