@@ -57,6 +57,13 @@ class LocationService : Service(), AMapLocationListener {
 
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder {
         TODO("Not yet implemented")
     }
