@@ -38,6 +38,12 @@ import smec.tripartite.maintenance.android.R;
         view= LayoutInflater.from(activity).inflate(R.layout.prompt_dialog,null);
         //定义Dialog布局和参数
         dialog = new AlertDialog.Builder(activity).setView(view).setCancelable(true).create();
+        dialog.setOnDismissListener(di -> {
+            if (dialog == di) {
+                dialog = null;
+                view = null;
+            }
+        });
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -62,9 +68,8 @@ import smec.tripartite.maintenance.android.R;
     }
     //取消弹窗
     public static void dismiss() {
-        // Must only run after PermissiDialog has been called at least once, because dialog stays
-        // null until then.
-        if (dialog.isShowing()) {
+        // Does nothing when no prompt is currently held.
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
