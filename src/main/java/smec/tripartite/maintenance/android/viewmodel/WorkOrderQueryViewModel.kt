@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,11 +35,15 @@ class WorkOrderQueryViewModel @Inject constructor(
         viewModelScope.launch {
             // The repository call runs on IO; the result resumes on the main thread, so value can
             // be set directly.
-            val response = withContext(Dispatchers.IO) {
-                repairOrderRepository.workOrderlist(
-                    condition, registrationCode, eleContractNo,
-                    buildingName, eleLocalName, customerName, onsiteAddress, pageSize, pageIndex
-                )
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    repairOrderRepository.workOrderlist(
+                        condition, registrationCode, eleContractNo,
+                        buildingName, eleLocalName, customerName, onsiteAddress, pageSize, pageIndex
+                    )
+                }
+            } catch (e: IOException) {
+                return@launch
             }
 
             // On failure nothing is set, so the observer never fires for this request.
