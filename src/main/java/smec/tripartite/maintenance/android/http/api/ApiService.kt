@@ -362,7 +362,7 @@ interface ApiService {
     /*
     *	审核待提交确认书的工单
     * */
-    @PUT("/custom/work_order/review/onsite/{workorderId}")
+    @PUT("custom/work_order/review/onsite/{workorderId}")
     suspend fun reviewonsite(
         @Path(
             value = "workorderId",
