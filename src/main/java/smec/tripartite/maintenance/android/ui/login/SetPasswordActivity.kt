@@ -95,7 +95,9 @@ class SetPasswordActivity : BaseAcitvity() {
                     }
                 }
 
-                override fun onCallApiFailure(throwable: Throwable?) {}
+                override fun onCallApiFailure(throwable: Throwable?) {
+                    ToastUtils.INSTANCE.showToast("获取验证码失败，请重试")
+                }
             }, phone)
         }
         mBinding.butDetermine.setOnClickListener {

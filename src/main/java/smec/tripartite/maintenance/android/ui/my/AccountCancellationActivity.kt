@@ -99,6 +99,7 @@ class AccountCancellationActivity : BaseAcitvity() {
                 }
 
                 override fun onCallApiFailure(throwable: Throwable?) {
+                    ToastUtils.INSTANCE.showToast("获取验证码失败，请重试")
                 }
             },phone)
 

@@ -98,7 +98,9 @@ class ForgotPasswordActivity : BaseAcitvity() {
                     }
                 }
 
-                override fun onCallApiFailure(error: Throwable) {}
+                override fun onCallApiFailure(error: Throwable) {
+                    ToastUtils.INSTANCE.showToast("获取验证码失败，请重试")
+                }
             }, phone)
         })
         mBinding.butresetPassword.setOnClickListener(View.OnClickListener {
