@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -121,5 +122,26 @@ class QueryUrgentRepairWorkOrdersActivityTest {
         settle { query.mBinding.refreshLayout.autoRefresh().takeIf { it } }
         settle { rows(query).takeIf { it.size == 100 } }
         assertTrue(lastSearch().contains("pageIndex=1"))
+
+        // a search after the second page starts again at the first
+        settle { query.mBinding.refreshLayout.autoLoadMore().takeIf { it } }
+        settle { rows(query).takeIf { it.size == 107 } }
+        query.mBinding.etSearchFor.setText("陈先生")
+        query.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { rows(query).takeIf { it.size == 5 } }
+        assertTrue(lastSearch().contains("pageIndex=1"))
+
+        // with the server out of reach the search finds nothing, throws nothing and the list stays
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        var thrown: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> thrown = e }
+        System.setProperty("backend.url", "http://127.0.0.1:1")
+        query.mBinding.etSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.uncaughtExceptionHandler = handler
+        assertNull(thrown)
+        assertEquals(5, rows(query).size)
     }
 }
