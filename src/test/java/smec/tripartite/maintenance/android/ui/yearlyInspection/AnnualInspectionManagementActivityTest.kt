@@ -12,6 +12,7 @@ import android.widget.TextView
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +103,10 @@ class AnnualInspectionManagementActivityTest {
         rows(b, 3)
         assertEquals("上传报告", b.but.text.toString())
         b.rememberPasswordCb.performClick()
+        check(b, 2) // unticking one of all keeps the others
+        assertEquals("2项", b.tvSize.text.toString())
+        check(b, 2)
+        assertEquals("3项", b.tvSize.text.toString())
         b.but.performClick()
         dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.tv_file).performClick()
@@ -151,5 +156,17 @@ class AnnualInspectionManagementActivityTest {
         assertTrue(dialog.isShowing)
         assertTrue(server.backend.requests().none { it.contains("annual/inspection/report") })
         assertEquals("fourth", stage("DT-0005")["processStatus"])
+
+        // a stage that cannot be loaded keeps neither the rows nor the selection of the stage before
+        dialog.dismiss()
+        b.rb1.performClick()
+        rows(b, 2)
+        b.rememberPasswordCb.performClick()
+        System.setProperty("backend.url", "http://127.0.0.1:1")
+        b.rb2.performClick()
+        server.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "加载失败" } }
+        assertNull(b.rv.adapter)
+        b.but.performClick()
+        assertEquals("请选择电梯", ShadowToast.getTextOfLatestToast())
     }
 }
