@@ -73,6 +73,11 @@ class LoginActivityTest {
         signIn(binding, "maint01", "wrong")
         server.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "账号或密码错误" } }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // with the server out of reach the login says so
+        System.setProperty("backend.url", "http://127.0.0.1:1")
+        signIn(binding, "maint01", "Maint@123")
+        server.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "登录失败，请检查网络" } }
     }
 
     @Test
