@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the push SDK's popup intent lands on ThirdPushPopupActivity, which parses it and closes. */
+/** The push SDK's popup intent lands on ThirdPushPopupActivity, which parses it and closes. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPushPopupActivityTest {
     private fun land(vararg extras: Pair<String, String>): ThirdPushPopupActivity {

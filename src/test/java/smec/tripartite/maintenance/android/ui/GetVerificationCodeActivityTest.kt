@@ -18,7 +18,7 @@ import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.ui.home.MainActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J1, SMS step: an account whose check answers status "Y" signs in with a code sent to its phone. */
+/** Sign-in, SMS step: an account whose check answers status "Y" signs in with a code sent to its phone. */
 @RunWith(RobolectricTestRunner::class)
 class GetVerificationCodeActivityTest {
     @get:Rule

@@ -27,7 +27,7 @@ import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.R
 import java.time.Duration
 
-/** The QR scanner of J19 and J20: the camera's frames are decoded with zxing and the text goes back to the caller. */
+/** The QR scanner of the three-guarantee page and the spare-parts mall: the camera's frames are decoded with zxing and the text goes back to the caller. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureActivityTest {
     @get:Rule

@@ -22,7 +22,7 @@ import smec.tripartite.maintenance.android.http.InterfaceApi
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.net.URL
 
-/** J20: the spare-parts mall's page, opened from the workbench with the sign-in token. */
+/** The spare-parts mall's page, opened from the workbench with the sign-in token. */
 @RunWith(RobolectricTestRunner::class)
 class SparePartsMallActivityTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J3: the main shell — tabs, version check, push binding, unread badge, permissions and notification prompt. */
+/** The main shell — tabs, version check, push binding, unread badge, permissions and notification prompt. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

@@ -23,7 +23,7 @@ import smec.tripartite.maintenance.android.ui.my.ChangePasswordActivity
 import smec.tripartite.maintenance.android.ui.my.SignActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J21: the My tab — profile from the stored login, its rows, log out, and the review account's hidden rows. */
+/** The My tab — profile from the stored login, its rows, log out, and the review account's hidden rows. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
     @get:Rule

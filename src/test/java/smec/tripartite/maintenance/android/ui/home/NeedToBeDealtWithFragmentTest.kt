@@ -23,7 +23,7 @@ import smec.tripartite.maintenance.android.ui.repair.myJob.EmergencyRepairDetail
 import smec.tripartite.maintenance.android.ui.yearlyInspection.AnnualInspectionManagementActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J6: the to-do tab lists the tasks, and a tap opens the order or screen the task is about. */
+/** The to-do tab lists the tasks, and a tap opens the order or screen the task is about. */
 @RunWith(RobolectricTestRunner::class)
 class NeedToBeDealtWithFragmentTest {
     @get:Rule

@@ -24,7 +24,7 @@ import smec.tripartite.maintenance.android.ui.repair.myJob.EmergencyRepairDetail
 import smec.tripartite.maintenance.android.ui.yearlyInspection.AnnualInspectionManagementActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J5: the notices tab lists the messages; a tap marks one read and opens the screen its type names. */
+/** The notices tab lists the messages; a tap marks one read and opens the screen its type names. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeFragmentTest {
     @get:Rule

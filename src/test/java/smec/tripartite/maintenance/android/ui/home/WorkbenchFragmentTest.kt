@@ -21,7 +21,7 @@ import smec.tripartite.maintenance.android.ui.threeGuaranteePlatform.ThreeGuaran
 import smec.tripartite.maintenance.android.ui.yearlyInspection.AnnualInspectionManagementActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J4: the workbench tab — order counters from the backend and the feature tiles. */
+/** The workbench tab — order counters from the backend and the feature tiles. */
 @RunWith(RobolectricTestRunner::class)
 class WorkbenchFragmentTest {
     @get:Rule

@@ -22,7 +22,7 @@ import smec.tripartite.maintenance.android.ui.GetVerificationCodeActivity
 import smec.tripartite.maintenance.android.ui.home.MainActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J1: sign in with account and password against the stand-in backend. */
+/** Sign in with account and password against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     @get:Rule

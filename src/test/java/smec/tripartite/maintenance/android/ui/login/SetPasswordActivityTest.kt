@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.ui.home.MainActivity
 
-/** J21: forgotten password from the login screen — a code sent to the phone sets a new password. */
+/** Forgotten password from the login screen — a code sent to the phone sets a new password. */
 @RunWith(RobolectricTestRunner::class)
 class SetPasswordActivityTest {
     @get:Rule

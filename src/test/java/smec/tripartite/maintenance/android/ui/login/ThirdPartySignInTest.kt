@@ -30,7 +30,7 @@ import smec.tripartite.maintenance.android.wxapi.WXEntryActivity
 import com.android.dingtalk.share.ddsharemodule.message.SendAuth as DDSendAuth
 import com.tencent.mm.opensdk.modelmsg.SendAuth as WXSendAuth
 
-/** J2: sign in with DingTalk or WeChat; the test answers as the other app would, through the SDK's callback activity. */
+/** Sign in with DingTalk or WeChat; the test answers as the other app would, through the SDK's callback activity. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartySignInTest {
     @get:Rule

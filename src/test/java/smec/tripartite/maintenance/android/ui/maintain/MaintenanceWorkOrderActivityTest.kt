@@ -28,7 +28,7 @@ import smec.tripartite.maintenance.android.http.InterfaceApi
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.io.File
 
-/** J7: the three lists of maintenance work orders, their Room cache and filters. */
+/** The three lists of maintenance work orders, their Room cache and filters. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceWorkOrderActivityTest {
     @get:Rule

@@ -40,7 +40,7 @@ import smec.tripartite.maintenance.android.utils.SpUtils
 import java.io.File
 import java.time.Duration
 
-/** J8: carrying out a maintenance work order on its detail screen. */
+/** Carrying out a maintenance work order on its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderDetailsActivityTest {
     @get:Rule

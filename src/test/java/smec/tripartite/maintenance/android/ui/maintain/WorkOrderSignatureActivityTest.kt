@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J9: the customer signs off a contract's submitted orders. */
+/** The customer signs off a contract's submitted orders. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderSignatureActivityTest {
     @get:Rule

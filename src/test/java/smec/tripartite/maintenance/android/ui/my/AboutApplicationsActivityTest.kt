@@ -14,7 +14,7 @@ import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.ui.PrivacyAgreementActivity
 
-/** J21: about the app — version, the user agreement and privacy policy, the way to cancel the account. */
+/** About the app — version, the user agreement and privacy policy, the way to cancel the account. */
 @RunWith(RobolectricTestRunner::class)
 class AboutApplicationsActivityTest {
     @get:Rule

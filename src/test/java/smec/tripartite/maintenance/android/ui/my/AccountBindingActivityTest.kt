@@ -29,7 +29,7 @@ import smec.tripartite.maintenance.android.wxapi.WXEntryActivity
 import com.android.dingtalk.share.ddsharemodule.message.SendAuth as DDSendAuth
 import com.tencent.mm.opensdk.modelmsg.SendAuth as WXSendAuth
 
-/** J21: third-party binding — unbind DingTalk, bind WeChat; the login screen then accepts only the bound code. */
+/** Third-party binding — unbind DingTalk, bind WeChat; the login screen then accepts only the bound code. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBindingActivityTest {
     @get:Rule

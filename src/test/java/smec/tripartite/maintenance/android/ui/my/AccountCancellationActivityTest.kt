@@ -17,7 +17,7 @@ import smec.tripartite.maintenance.android.ui.login.LoginActivity
 import smec.tripartite.maintenance.android.ui.login.signIn
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J21: cancel the account — a code sent to the stored phone, then the server drops the account. */
+/** Cancel the account — a code sent to the stored phone, then the server drops the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountCancellationActivityTest {
     @get:Rule

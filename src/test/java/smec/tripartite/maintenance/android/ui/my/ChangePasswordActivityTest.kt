@@ -17,7 +17,7 @@ import smec.tripartite.maintenance.android.ui.login.LoginActivity
 import smec.tripartite.maintenance.android.ui.login.signIn
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J21: change password — old one, new one twice, the strength rule, RSA with the server's key. */
+/** Change password — old one, new one twice, the strength rule, RSA with the server's key. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
     @get:Rule

@@ -18,7 +18,7 @@ import smec.tripartite.maintenance.android.ui.login.LoginActivity
 import smec.tripartite.maintenance.android.ui.login.signIn
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J21: forgotten password, from the change-password screen — a code sent to the phone sets a new password. */
+/** Forgotten password, from the change-password screen — a code sent to the phone sets a new password. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J21: my signature — drawn on the pad, kept by the server, shown again when the screen reopens. */
+/** My signature — drawn on the pad, kept by the server, shown again when the screen reopens. */
 @RunWith(RobolectricTestRunner::class)
 class SignActivityTest {
     @get:Rule

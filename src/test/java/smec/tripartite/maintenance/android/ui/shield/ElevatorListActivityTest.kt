@@ -16,7 +16,7 @@ import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J11: temporary shielding from the elevator list. */
+/** Temporary shielding from the elevator list. */
 @RunWith(RobolectricTestRunner::class)
 class ElevatorListActivityTest {
     @get:Rule

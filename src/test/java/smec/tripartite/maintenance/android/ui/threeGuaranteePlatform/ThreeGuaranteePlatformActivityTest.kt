@@ -22,7 +22,7 @@ import smec.tripartite.maintenance.android.ui.home.WorkbenchFragment
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.net.URL
 
-/** J19: the three-guarantee platform's page, opened from the workbench with the token the server issued. */
+/** The three-guarantee platform's page, opened from the workbench with the token the server issued. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeGuaranteePlatformActivityTest {
     @get:Rule

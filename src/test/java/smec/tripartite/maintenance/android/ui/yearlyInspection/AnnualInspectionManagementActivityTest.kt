@@ -28,7 +28,7 @@ import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.databinding.ActivityAnnualInspectionManagementBinding
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J10: annual inspection management — each stage's elevators, multi-select and the stage's submission. */
+/** Annual inspection management — each stage's elevators, multi-select and the stage's submission. */
 @RunWith(RobolectricTestRunner::class)
 class AnnualInspectionManagementActivityTest {
     @get:Rule

@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): the My tab's account endpoints (J21). They act on the
+/* Stand-in backend (the app's own server cannot be had): the My tab's account endpoints. They act on the
    accounts that sign-in reads (StubBackend's users, tokens and SMS codes); signatures are kept here. */
 package smec.tripartite.maintenance.backend;
 

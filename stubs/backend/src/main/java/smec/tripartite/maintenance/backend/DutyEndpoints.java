@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): duty administration: first-level responders, duty settings and groups, duty calendar (J18),
+/* Stand-in backend (the app's own server cannot be had): duty administration: first-level responders, duty settings and groups, duty calendar,
    seeded from seed-duty.json (branches, their stations with staff, elevators, duty info and groups, and the current month's scheduling). */
 package smec.tripartite.maintenance.backend;
 

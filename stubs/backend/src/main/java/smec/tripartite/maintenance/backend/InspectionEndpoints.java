@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): annual inspection management (J10), seeded from
+/* Stand-in backend (the app's own server cannot be had): annual inspection management, seeded from
    seed-inspection.json. Each elevator goes through four stages: First (date check), second (self-inspection report),
    third (appointment), fourth (annual report), then starts the next year's cycle at First. */
 package smec.tripartite.maintenance.backend;

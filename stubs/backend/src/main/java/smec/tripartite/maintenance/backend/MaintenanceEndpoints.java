@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): maintenance work orders (J7, J8, J9), seeded from
+/* Stand-in backend (the app's own server cannot be had): maintenance work orders, seeded from
    seed-maintenance.json. An order moves Default -> Departure -> Arrive -> Complete -> Submit (unsigned) -> Signed. */
 package smec.tripartite.maintenance.backend;
 

@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): creating repair orders (J16) and searching them (J17),
+/* Stand-in backend (the app's own server cannot be had): creating repair orders and searching them,
    over the orders and elevators of RepairEndpoints; seed-repair-creation.json adds the elevators' organisations
    and the branch companies. */
 package smec.tripartite.maintenance.backend;

@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): repair orders (J12-J17), seeded from seed-repair.json:
+/* Stand-in backend (the app's own server cannot be had): repair orders, seeded from seed-repair.json:
    elevators, orders in every status (their staff are DutyEndpoints'), cards to verify, fault records, operation logs and the
    lookup lists. Actions move an order through its statuses MGASSIGN -> TAKEORDER -> TOBEPRESENT -> EXECUTE ->
    UNSIGN -> REVIEW -> COMPLETED (CLOSED when no attendance was needed). */

@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): finished repair orders (J14, J15) over the orders of
+/* Stand-in backend (the app's own server cannot be had): finished repair orders over the orders of
    RepairEndpoints: their photos (the files seeded from seed-repair-review.json, and those sent with the feedback),
    the customer's signature (UNSIGN -> REVIEW), approve (REVIEW -> COMPLETED) or return with a comment
    (REVIEW -> EXECUTE); the elevators to pick for an order are RepairCreationEndpoints'. */

@@ -1,5 +1,5 @@
-/* Stand-in backend (the app's own server cannot be had): temporary shielding of elevators (J11, and within J8 and
-   J13), seeded from seed-shield.json. */
+/* Stand-in backend (the app's own server cannot be had): temporary shielding of elevators (from the elevator list and
+   the maintenance and repair order screens), seeded from seed-shield.json. */
 package smec.tripartite.maintenance.backend;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in backend (the app's own server cannot be had): the three-guarantee platform's and the spare-parts mall's web apps (J19, J20). */
+/* Stand-in backend (the app's own server cannot be had): the three-guarantee platform's and the spare-parts mall's web apps. */
 package smec.tripartite.maintenance.backend;
 
 import java.util.LinkedHashMap;

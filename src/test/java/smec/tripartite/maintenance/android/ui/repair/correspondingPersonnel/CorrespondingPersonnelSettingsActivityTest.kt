@@ -42,7 +42,7 @@ internal fun chooseStation(server: BackendRule, screen: DutyInformationSettingAc
 
 internal fun toast(server: BackendRule, text: String) = server.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
-/** J18a: first-level responders of a station's elevators. */
+/** First-level responders of a station's elevators. */
 @RunWith(RobolectricTestRunner::class)
 class CorrespondingPersonnelSettingsActivityTest {
     @get:Rule

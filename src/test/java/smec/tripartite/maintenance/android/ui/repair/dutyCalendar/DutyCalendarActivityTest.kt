@@ -25,7 +25,7 @@ import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.open
 import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.signIn
 import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.toast
 
-/** J18c: the duty calendar of a station and scheduling groups on chosen dates. */
+/** The duty calendar of a station and scheduling groups on chosen dates. */
 @RunWith(RobolectricTestRunner::class)
 class DutyCalendarActivityTest {
     @get:Rule

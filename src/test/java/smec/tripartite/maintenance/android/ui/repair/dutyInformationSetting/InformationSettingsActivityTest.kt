@@ -23,7 +23,7 @@ import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.open
 import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.signIn
 import smec.tripartite.maintenance.android.ui.repair.correspondingPersonnel.toast
 
-/** J18b: a station's duty settings and duty groups. */
+/** A station's duty settings and duty groups. */
 @RunWith(RobolectricTestRunner::class)
 class InformationSettingsActivityTest {
     @get:Rule

@@ -21,7 +21,7 @@ import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.databinding.ActivityCreateAjobBinding
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J16: create a repair order and dispatch it automatically, to a person or to a branch. */
+/** Create a repair order and dispatch it automatically, to a person or to a branch. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAJobActivityTest {
     @get:Rule

@@ -29,7 +29,7 @@ import smec.tripartite.maintenance.android.ui.maintain.AnomalousMapActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.io.File
 
-/** J13: handling a repair order on its detail screen, each action moving the order on the server. */
+/** Handling a repair order on its detail screen, each action moving the order on the server. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyRepairDetailsEditingActivityTest {
     @get:Rule

@@ -20,7 +20,7 @@ import smec.tripartite.maintenance.android.db.DatabaseProvider
 import smec.tripartite.maintenance.android.ui.repair.UrgentPlatformRepairActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J12: my repair orders by status, from the repair platform's tile. */
+/** My repair orders by status, from the repair platform's tile. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyRepairOrderActivityTest {
     @get:Rule

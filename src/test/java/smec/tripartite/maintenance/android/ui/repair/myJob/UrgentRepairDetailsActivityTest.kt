@@ -27,7 +27,7 @@ import smec.tripartite.maintenance.android.ui.PreviewingVideoActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.time.Duration
 
-/** J14: a finished repair order's details, its photos and videos, approve or return it; the elevator picker. */
+/** A finished repair order's details, its photos and videos, approve or return it; the elevator picker. */
 @RunWith(RobolectricTestRunner::class)
 class UrgentRepairDetailsActivityTest {
     @get:Rule

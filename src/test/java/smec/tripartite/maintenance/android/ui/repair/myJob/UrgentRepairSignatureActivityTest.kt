@@ -24,7 +24,7 @@ import smec.tripartite.maintenance.android.db.DatabaseProvider
 import smec.tripartite.maintenance.android.ui.maintain.SignActivityActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J15: the customer signs the finished orders of a maintenance contract, from the 待签名 tab of the order list. */
+/** The customer signs the finished orders of a maintenance contract, from the 待签名 tab of the order list. */
 @RunWith(RobolectricTestRunner::class)
 class UrgentRepairSignatureActivityTest {
     @get:Rule

@@ -30,7 +30,7 @@ import smec.tripartite.maintenance.android.ui.adapter.QueryUrgentRepairWorkOrder
 import smec.tripartite.maintenance.android.ui.repair.UrgentPlatformRepairActivity
 import smec.tripartite.maintenance.android.utils.SpUtils
 
-/** J17: search repair orders from the repair platform. */
+/** Search repair orders from the repair platform. */
 @RunWith(RobolectricTestRunner::class)
 class QueryUrgentRepairWorkOrdersActivityTest {
     @get:Rule
