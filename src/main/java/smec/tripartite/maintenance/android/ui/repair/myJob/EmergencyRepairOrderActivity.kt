@@ -194,8 +194,9 @@ class EmergencyRepairOrderActivity : Hilt_EmergencyRepairOrderActivity() {
     }
 
     /**
-     * The extras the adapters give EmergencyRepairDetailsEditingActivity; a review or return comes
-     * back as 10067 with key "shuaxin".
+     * Opens UrgentRepairDetailsActivity, the review screen, with the extras the adapters give
+     * EmergencyRepairDetailsEditingActivity; a review or return comes back as 10067 with key
+     * "shuaxin".
      */
     private fun openDetails(data: AllDataEntityData, type: String) {
         if (isClickable()) {
