@@ -54,7 +54,7 @@ class TimeConsumeAdapter(private val activity: Activity) :
 
     inner class ViewHolder(var binding: TimeconsumeItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val defaultTitleColors: android.content.res.ColorStateList = binding.timeTitle.textColors
+        val defaultTitleColors = binding.timeTitle.textColors
 
         fun bind(text: TimeConsumeResult) {
             // Applies myData right away, so the row shows the new values before layout rather than
