@@ -73,12 +73,12 @@ class SignedFragment : Fragment() {
 
 
     // "moren" loads from the server when online; any other type filters the local cache
-    private fun getData(String: String) {
+    private fun getData(type: String) {
         val signedListDatabase = DatabaseProvider.getSignedListDatabase(requireActivity())
         activity?.let {
             // Offline, even a "moren" call goes to the cache, using the current date and search
             // text, so the list still fills without network.
-            if (DeviceUtility.checkNetwork(it) &&String == "moren") {
+            if (DeviceUtility.checkNetwork(it) &&type == "moren") {
                 maintenanceWorkOrderModel.signedlist(object :
                     INetWorkCallback<SignedListEntity> {
                     override fun onCallApiSuccess(signedListEntity: SignedListEntity) {

@@ -72,12 +72,12 @@ class UnsignedFragment : Fragment() {
 
 
     // "moren" loads from the server when online; any other type filters the local cache
-    private fun getData(String: String) {
+    private fun getData(type: String) {
         val unsignedListDatabase = DatabaseProvider.getUnsignedListDatabase(requireActivity())
         activity?.let {
             // Offline, even a "moren" call falls through to the cache with the current date and
             // search text, so the list still fills without network.
-            if (DeviceUtility.checkNetwork(it) && String == "moren") {
+            if (DeviceUtility.checkNetwork(it) && type == "moren") {
                 maintenanceWorkOrderModel.unsignedList(object :
                     INetWorkCallback<UnsignedListEntity> {
                     override fun onCallApiSuccess(unsignedListEntity: UnsignedListEntity) {
