@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import com.amap.api.location.AMapLocationClient
@@ -47,11 +46,6 @@ class AnomalousMapActivity : BaseAcitvity(), LocationSource {
         // here.
         mBinding.bmapView.onCreate(savedInstanceState)
         initView()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
-        mBinding.bmapView.onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
