@@ -738,7 +738,7 @@ class WorkOrderDetailsActivity : BaseAcitvity(), AMapLocationListener {
                 mBinding.jiaoding.visibility = View.GONE
 
                 Glide.with(this@WorkOrderDetailsActivity).load(
-                    workDetailData.eleCardPhoto + "&token=" + token
+                    workDetailData.eleMetalPhoto + "&token=" + token
                 ).into(mBinding.imgEleMetalPhoto)
                 if (workDetailData.isMetal == "YES") {
                     mBinding.isMetal.setText("是")

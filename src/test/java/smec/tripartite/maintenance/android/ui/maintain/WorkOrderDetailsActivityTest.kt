@@ -20,6 +20,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
 import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.db.DatabaseProvider
+import smec.tripartite.maintenance.android.db.database.WorkOrderPhotoEntityDatabase
 import smec.tripartite.maintenance.android.utils.SpUtils
 import java.io.File
 import java.time.Duration
@@ -54,6 +56,10 @@ class WorkOrderDetailsActivityTest {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         SpUtils.getInstance(app)!!.setStringValue("token", server.backend.issueToken("maint01"))
         SpUtils.getInstance(app)!!.setStringValue("userID", "10001")
+        // PictureSelector's double-tap guard keeps the last camera's time in a static, which outlives a test's clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // and the photo database is kept in one too, with the photos of the tests before this one
+        WorkOrderPhotoEntityDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // as the unfinished list, a notice or a to-do opens it
         return Robolectric.buildActivity(WorkOrderDetailsActivity::class.java,
             Intent(app, WorkOrderDetailsActivity::class.java).putExtra("id", id)).setup().get()
@@ -168,6 +174,28 @@ class WorkOrderDetailsActivityTest {
         tap(b.registrationCode)
         val elevator = Robolectric.buildActivity(ElevatorInformationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         server.waitFor { elevator.findViewById<TextView>(R.id.elevatorNumber).text.toString().takeIf { it == "DT-0003" } }
+    }
+
+    @Test
+    fun completedOrderShowsThePulleyPhoto() {
+        val activity = open("BY202506003")
+        val b = activity.mBinding
+        activity.shows("保养完工")
+        for (slot in listOf(b.imgTzsb, b.imgJifang, b.imgDikeng, b.imgJiaoding, b.imgEleMetalPhoto)) {
+            camera()
+            tap(slot)
+            shoot(activity)
+        }
+        tap(b.isMetal)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_shi).performClick()
+        b.mntjobElv.expandGroup(0)
+        server.waitFor { b.mntjobElv.getChildAt(1) }.findViewById<View>(R.id.rememberPassword_cb).performClick()
+        tap(b.but)
+        confirm()
+        activity.shows("提交工单")
+        // the slot loads the uploaded pulley photo, not the special-equipment one
+        val pulley = (server.backend.maintenance.stored("BY202506003")["eleMetalPhoto"] as String).substringAfter("/files/").substringBefore('?')
+        server.waitFor { server.backend.requests().firstOrNull { it.contains(pulley) } }
     }
 
     @Test
