@@ -24,6 +24,8 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
     lateinit var maintenanceWorkOrderModel: MaintenanceWorkOrderModel
     lateinit var unsignedWorkOrderAdapter: UnsignedWorkOrderAdapter
     lateinit var maintainContractCode: String
+    private var syncingSelectAll = false
+    private lateinit var finishPagesReceiver: BroadcastReceiver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,13 +48,19 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
 
         // Every page listening for this action closes when it is broadcast.
         val filter = IntentFilter("com.example.ACTION_FINISH_PAGES")
-        registerReceiver(object : BroadcastReceiver() {
+        finishPagesReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == "com.example.ACTION_FINISH_PAGES") {
                     finish()
                 }
             }
-        }, filter,4)
+        }
+        registerReceiver(finishPagesReceiver, filter,4)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(finishPagesReceiver)
     }
 
     private fun getData() {
@@ -69,7 +77,8 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
                         // For example, 3 selected items show "3项".
                         mBinding.tvSize.text = count.toString() + "项"
                         // With an empty list, a count of 0 also matches itemCount and ticks the
-                        // box.
+                        // box. The flag keeps the checkbox listener below from calling selectAll.
+                        syncingSelectAll = true
                         if (count == unsignedWorkOrderAdapter.itemCount) {
                             mBinding.rememberPasswordCb.setChecked(true);
                             // 全部选中逻辑
@@ -79,6 +88,7 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
                             // 非全选逻辑（例如取消全选）
                             mBinding.tvisChecked.text = "全选"
                         }
+                        syncingSelectAll = false
                     }
                 })
 
@@ -101,14 +111,14 @@ class UnsignedWorkOrderActivity : BaseAcitvity() {
             startActivity(intent)
         }
         // This fires on user taps and also when setChecked changes the state from the selection
-        // callback above.
+        // callback above, which the flag tells apart.
         mBinding.rememberPasswordCb.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 mBinding.tvisChecked.text = "全不选"
             } else {
                 mBinding.tvisChecked.text = "全选"
             }
-            if (::unsignedWorkOrderAdapter.isInitialized) {
+            if (::unsignedWorkOrderAdapter.isInitialized && !syncingSelectAll) {
                 unsignedWorkOrderAdapter.selectAll(isChecked)
             }
         }

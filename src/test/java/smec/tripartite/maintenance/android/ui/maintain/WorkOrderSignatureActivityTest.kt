@@ -3,6 +3,8 @@ package smec.tripartite.maintenance.android.ui.maintain
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,8 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import smec.tripartite.maintenance.android.BackendRule
+import smec.tripartite.maintenance.android.R
 import smec.tripartite.maintenance.android.utils.SpUtils
 
 /** The customer signs off a contract's submitted orders. */
@@ -73,5 +77,28 @@ class WorkOrderSignatureActivityTest {
         // the list screens close on the broadcast
         server.waitFor { unsigned.isFinishing.takeIf { it } }
         assertTrue(signing.isFinishing)
+    }
+
+    @Test
+    fun untickingOneOfAllKeepsTheOthers() {
+        SpUtils.getInstance(app)!!.setStringValue("token", server.backend.issueToken("maint01"))
+        // submitting the completed BY202506004 leaves MC-2025-002 with two unsigned orders
+        val details = Robolectric.buildActivity(WorkOrderDetailsActivity::class.java,
+            Intent(app, WorkOrderDetailsActivity::class.java).putExtra("id", "BY202506004")).setup().get()
+        server.waitFor { details.mBinding.but.text.toString().takeIf { it == "提交工单" } }
+        details.mBinding.but.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        server.waitFor { server.backend.maintenance.status("BY202506004").takeIf { it == "Submit" } }
+
+        val screen = Robolectric.buildActivity(UnsignedWorkOrderActivity::class.java,
+            Intent(app, UnsignedWorkOrderActivity::class.java).putExtra("maintainContractCode", "MC-2025-002")).setup()
+        val unsigned = screen.get()
+        server.waitFor { unsigned.mBinding.rv.adapter?.itemCount?.takeIf { it == 2 } }
+        unsigned.mBinding.rememberPasswordCb.performClick()
+        server.waitFor { unsigned.mBinding.rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<CheckBox>(R.id.rememberPassword_cb).isChecked = false
+        assertEquals("1项", unsigned.mBinding.tvSize.text.toString())
+        // a closed list stops listening for the close of the signing pages
+        screen.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction("com.example.ACTION_FINISH_PAGES") })
     }
 }
