@@ -35,6 +35,8 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
     private var pageSize: Int = 100
     private var pageIndex: Int = 1
     private var queryViewModelList: MutableList<ResultResultX> = mutableListOf()
+    private var syncingSelectAll = false
+    private lateinit var finishPagesReceiver: BroadcastReceiver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +79,8 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
             override fun OnImageSelect(selectCount: Int) {
                 mBinding.tvSize.text = "${selectCount}项"
                 // Setting isChecked here also fires the checkbox listener below whenever the state
-                // actually changes.
+                // actually changes, but the flag keeps it from calling selectAll.
+                syncingSelectAll = true
                 if (selectCount == correspondingPersonnelSettingsAdapter.itemCount) {
                     mBinding.rememberPasswordCb.isChecked = true
                     mBinding.tvisChecked.text = "全不选"
@@ -85,6 +88,7 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
                     mBinding.rememberPasswordCb.isChecked = false
                     mBinding.tvisChecked.text = "全选"
                 }
+                syncingSelectAll = false
             }
         })
 
@@ -95,7 +99,9 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
                 mBinding.tvisChecked.text = "全选"
             }
             // Applies the checkbox state to every row in the adapter.
-            correspondingPersonnelSettingsAdapter.selectAll(isChecked)
+            if (!syncingSelectAll) {
+                correspondingPersonnelSettingsAdapter.selectAll(isChecked)
+            }
         }
         mBinding.etSearchFor.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
@@ -126,7 +132,7 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
         intentFilter.addAction("com.example.ACTION_FINISH_PAGES")
         // Reloads from page 1 when the finish-pages broadcast arrives; RECEIVER_NOT_EXPORTED
         // limits delivery to broadcasts from this app.
-        registerReceiver(object:BroadcastReceiver(){
+        finishPagesReceiver = object:BroadcastReceiver(){
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == "com.example.ACTION_FINISH_PAGES") {
                     pageIndex=1
@@ -134,7 +140,13 @@ class CorrespondingPersonnelSettingsActivity : Hilt_CorrespondingPersonnelSettin
                 }
             }
 
-        }, intentFilter, RECEIVER_NOT_EXPORTED)
+        }
+        registerReceiver(finishPagesReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(finishPagesReceiver)
     }
 
     private fun getData() {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -60,7 +61,8 @@ class CorrespondingPersonnelSettingsActivityTest {
         val intent = chooseStation(server, stations, 0, 0)
         assertEquals("1001", intent.getStringExtra("orgId"))
 
-        val list = Robolectric.buildActivity(CorrespondingPersonnelSettingsActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(CorrespondingPersonnelSettingsActivity::class.java, intent).setup()
+        val list = screen.get()
         val row0 = server.waitFor { list.mBinding.rv.findViewHolderForAdapterPosition(0) }.itemView
         assertEquals("王急修", row0.findViewById<TextView>(R.id.buildingName).text.toString())
         assertEquals("维保兼急修", row0.findViewById<TextView>(R.id.customerName).text.toString())
@@ -88,5 +90,12 @@ class CorrespondingPersonnelSettingsActivityTest {
         // the list reloads when the people screen reports the save
         val row1 = server.waitFor { list.mBinding.rv.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.findViewById<TextView>(R.id.buildingName).text.toString() == "赵师傅" } }
         assertEquals("维保兼急修", row1.findViewById<TextView>(R.id.customerName).text.toString())
+
+        // unticking one of all keeps the others; a closed list stops listening for the reload
+        list.mBinding.rememberPasswordCb.performClick()
+        server.waitFor { list.mBinding.rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<CheckBox>(R.id.rememberPassword_cb).isChecked = false
+        assertEquals("${list.mBinding.rv.adapter!!.itemCount - 1}项", list.mBinding.tvSize.text.toString())
+        screen.destroy()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.intentFilter.hasAction("com.example.ACTION_FINISH_PAGES") })
     }
 }
